@@ -1,0 +1,37 @@
+package app.di;
+
+import L4.t_2;
+
+public final class ComponentRegistry implements RegistryBase, g6.a_2, g6.g_2, j6.a_2 {
+    public final AppComponent component;
+    public final ModuleProvider module;
+
+    public ComponentRegistry(AppComponent component, ModuleProvider module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    // Class names of the view models that can be created through this component.
+    public final k6.b_2 a() {
+        // The size 13 equals the number of entries added below, one for each view-model case 0 to
+        // 12 in ProviderFactory; adding a view model means raising it and adding a key here.
+        m5.b_2.j("expectedSize", 13);
+        t_2 builder = new t_2(13);
+        Boolean value = Boolean.TRUE;
+        builder.d("l3.K", value);
+        builder.d("l3.v0", value);
+        builder.d("q3.u", value);
+        builder.d("l3.H0", value);
+        builder.d("s3.Y", value);
+        builder.d("o3.h", value);
+        builder.d("u3.H", value);
+        builder.d("w3.g", value);
+        builder.d("t3.k", value);
+        builder.d("x3.r", value);
+        builder.d("y3.L", value);
+        builder.d("p3.m", value);
+        builder.d("A3.j0", value);
+        i5.m_2 map = builder.b();
+        return new k6.b_2(map);
+    }
+}

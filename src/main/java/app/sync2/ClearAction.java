@@ -1,0 +1,34 @@
+package app.sync2;
+
+public final class ClearAction implements functions.Function0 {
+    public final int $id;
+    public final runtime.MessageState $this_toClearAction;
+
+    public ClearAction(int i, runtime.MessageState messageState) {
+        this.$id = i;
+        this.$this_toClearAction = messageState;
+    }
+
+    @Override
+    public final Object run() {
+        // Ids 0, 1 and any id above 3 clear to null, while ids 2 and 3 reset to false. The held
+        // state must accept that kind of value.
+        switch (this.$id) {
+            case 0:
+                this.$this_toClearAction.setValue(null);
+                return core.CoroutineUnitResult.INSTANCE;
+            case 1:
+                this.$this_toClearAction.setValue(null);
+                return core.CoroutineUnitResult.INSTANCE;
+            case 2:
+                this.$this_toClearAction.setValue(Boolean.FALSE);
+                return core.CoroutineUnitResult.INSTANCE;
+            case 3:
+                this.$this_toClearAction.setValue(Boolean.FALSE);
+                return core.CoroutineUnitResult.INSTANCE;
+            default:
+                this.$this_toClearAction.setValue(null);
+                return core.CoroutineUnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.sync2;
+
+/**
+ * Performs one navigation chosen by the action code. Codes 0 and 1 both call navigator.q(), codes
+ * 2 to 5 open named routes, and any other value opens settings_screen.
+ */
+public final class NavigateAction implements G6.a_2 {
+    public final int action;
+    public final a2.F navigator;
+
+    public NavigateAction(a2.F navigator, int action) {
+        this.action = action;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object a() {
+        switch (action) {
+            case 0:
+                navigator.q();
+                return t6.r_2.a;
+            case 1:
+                navigator.q();
+                return t6.r_2.a;
+            case 2:
+                {
+                    i3.d_2 builder = new i3.d_2(12);
+                    navigator.p("backoffice_shop_screen", builder);
+                    return t6.r_2.a;
+                }
+            case 3:
+                {
+                    i3.e_2 builder = new i3.e_2(7);
+                    navigator.p("backoffice_fortune_cookie_screen", builder);
+                    return t6.r_2.a;
+                }
+            case 4:
+                {
+                    i3.e_2 builder = new i3.e_2(8);
+                    navigator.p("backoffice_travel_screen", builder);
+                    return t6.r_2.a;
+                }
+            case 5:
+                {
+                    i3.e_2 builder = new i3.e_2(27);
+                    navigator.p("image_screen", builder);
+                    return t6.r_2.a;
+                }
+            // Any code other than 0 to 5, including a negative one, falls through to
+            // settings_screen.
+            default:
+                {
+                    i3.e_2 builder = new i3.e_2(28);
+                    navigator.p("settings_screen", builder);
+                    return t6.r_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.sync2;
+
+import android.content.Context;
+
+public final class ResetAction implements functions.Function0 {
+    public final int $id;
+    public final Object state;
+    public final Object selectedRepository;
+    public final functions.Function1 onFetch;
+
+    /**
+     * The meaning of the two Object fields depends on id. For id 0 they are a Function1 and a
+     * Context; for any other id they are a CharmEntry and a MessageState.
+     */
+    public ResetAction(functions.Function1 function1, Object obj, Object obj2, int i) {
+        this.$id = i;
+        this.onFetch = function1;
+        this.selectedRepository = obj;
+        this.state = obj2;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.$id) {
+            case 0:
+                // False is reported before the callback receives the context.
+                this.onFetch.invoke(Boolean.FALSE);
+                ((functions.Function1) this.selectedRepository).invoke((Context) this.state);
+                return core.CoroutineUnitResult.INSTANCE;
+            default:
+                model.SeasonalCharm seasonalCharm = ((CharmEntry) this.selectedRepository).getCharm();
+                // The charm is passed on before the state is cleared to null.
+                this.onFetch.invoke(seasonalCharm);
+                ((runtime.MessageState) this.state).setValue(null);
+                break;
+        }
+        return core.CoroutineUnitResult.INSTANCE;
+    }
+}

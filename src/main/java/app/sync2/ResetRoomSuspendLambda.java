@@ -1,0 +1,38 @@
+package app.sync2;
+
+public final class ResetRoomSuspendLambda extends suspending.SuspendLambda implements functions.Function2 {
+    public final AppStore $this_resetRoom;
+
+    /**
+     * The 2 passed to super is this lambda's arity.
+     */
+    public ResetRoomSuspendLambda(AppStore appStore, continuation.Continuation completion) {
+        super(2, completion);
+        this.$this_resetRoom = appStore;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Every call builds a fresh instance through create() and runs it once with Unit.
+        ResetRoomSuspendLambda lambda = (ResetRoomSuspendLambda) create((coroutines.CoroutineScope) p1, (continuation.Continuation) p2);
+        core.CoroutineUnitResult unit = core.CoroutineUnitResult.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final continuation.Continuation create(Object p1, continuation.Continuation completion) {
+        return new ResetRoomSuspendLambda($this_resetRoom, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        // If a failure result arrives as the resume value, it is thrown before the job is
+        // launched.
+        foundation.ResultUnwrapper.throwOnFailure(p1);
+        AppStore foxStore = this.$this_resetRoom;
+        // The job is only started, not awaited. This method returns as soon as launch returns.
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.U_2.i(foxStore), null, null, new FloorSyncJob(foxStore, null), 3);
+        return core.CoroutineUnitResult.INSTANCE;
+    }
+}

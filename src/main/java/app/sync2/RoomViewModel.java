@@ -1,0 +1,109 @@
+package app.sync2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class RoomViewModel extends androidx.lifecycle.ViewModel {
+    public final flow.ReadonlySharedFlow eventFlow;
+    public final flow.FlowWrapper events;
+    public final common.StringResourcesProvider stringResourcesProvider;
+    public final flow.Flow uiState;
+    public final flow.SharedFlow uiStateFlow;
+    public final data.AppDatabaseHolder wallpaperProvider;
+    public final data.AppDatabaseHolder floorProvider;
+    public final navigation.NavGraphCache repository;
+
+    /**
+     * Only stringResourcesProvider is null-checked. The two holders and the repository are stored
+     * as given.
+     */
+    public RoomViewModel(data.AppDatabaseHolder wallpaperProvider, data.AppDatabaseHolder fontProvider, navigation.NavGraphCache repository, common.StringResourcesProvider stringResourcesProvider) {
+        super();
+        checks.KotlinChecks.checkNotNullParameter(stringResourcesProvider, "stringResourcesProvider");
+        this.wallpaperProvider = wallpaperProvider;
+        this.floorProvider = fontProvider;
+        this.repository = repository;
+        this.stringResourcesProvider = stringResourcesProvider;
+        common.ListState wallState = new common.ListState(collections.EmptyList.INSTANCE);
+        common.ListState floorState = new common.ListState(collections.EmptyList.INSTANCE);
+        common.ListState itemState = new common.ListState(collections.EmptyList.INSTANCE);
+        common.ListState selectionState2 = new common.ListState(collections.EmptyList.INSTANCE);
+        common.ListState scheduleState4 = new common.ListState(collections.EmptyList.INSTANCE);
+        // Three empty slots
+        ArrayList repeatImageUrlState6 = new ArrayList(3);
+        for (int i = 0; i < 3; i++) {
+            repeatImageUrlState6.add(null);
+        }
+        common.ListState repeatImageUrlState7 = new common.ListState(repeatImageUrlState6);
+        // The initial state holds five empty lists, a zero count, the three-slot list and two null
+        // trailing fields.
+        this.uiState = flow.FlowKt.mutableStateFlow(new RoomUiState(wallState, floorState, itemState, selectionState2, scheduleState4, 0, repeatImageUrlState7, null, null));
+        this.uiStateFlow = flow.FlowKt.mutableSharedFlow(7, null);
+        this.events = new flow.FlowWrapper(uiState);
+        // The event flow is shared in this view model's own scope, so its sharing is tied to the
+        // model's lifetime.
+        this.eventFlow = flow.FlowKt.shareIn(new flow.ReadonlySharedFlow(uiStateFlow), androidx.lifecycle.U_2.i(this), new flow.SharingStart());
+        RawPromptContent rawPromptContent = new RawPromptContent(this, null);
+        // Launched last, after every field is assigned, because the coroutine receives this
+        // instance.
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.U_2.i(this), null, null, rawPromptContent, 3);
+    }
+
+    public final void updateSelection(model.RoomItem selection) {
+        flow.Flow f;
+        Object old$iv;
+        // Retry until the state swap succeeds
+        do {
+            f = uiState;
+            old$iv = f.getValue();
+        } while (!f.compareAndSet(old$iv, RoomUiState.copy((RoomUiState) old$iv, null, null, null, null, null, 0, null, null, selection, 255)));
+    }
+
+    public final void updateState(NamedCount usage) {
+        flow.Flow f;
+        Object old$iv;
+        // Retry until the state swap succeeds
+        do {
+            f = uiState;
+            old$iv = f.getValue();
+        } while (!f.compareAndSet(old$iv, RoomUiState.copy((RoomUiState) old$iv, null, null, null, null, null, 0, null, usage, null, 383)));
+    }
+
+    public static NamedCount buildState(model.RoomItem selection, app.di.FoxDataRecord foxState, List openAccessories) {
+        // Stage 3 or higher counts as full. For example, stage 2 gives false and stage 4 gives
+        // true.
+        boolean nowFull = foxState.getStage() >= 3;
+        // A required level of 0 means no requirement. Otherwise, required 5 at level 4 is out of
+        // range, and at level 5 it is in range.
+        boolean inRange = selection.getRequiredLevel() == 0 || selection.getRequiredLevel() <= foxState.getLevel();
+        Iterator iterator = openAccessories.iterator();
+        Object openAccessory = null;
+        // Stops at the first accessory whose item id equals the selection id. An empty list leaves
+        // isOpen false.
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            boolean matches = checks.KotlinChecks.areEqual(((accessories.Accessory) next).getItemId(), selection.getId());
+            if (matches) {
+                openAccessory = next;
+                break;
+            }
+        }
+
+        boolean isOpen = openAccessory != null;
+        // The six equipped ids in slot order, wall first and clothes last. contains() matches the
+        // selection in any slot.
+        List equippedIds = collections.CollectionsKt.listOf(new String[]{
+                foxState.getWallId(),
+                foxState.getFloorId(),
+                foxState.getItemId(),
+                foxState.getItem2Id(),
+                foxState.getItem3Id(),
+                foxState.getClothesId()
+        });
+        // The fourth flag is true only when the item is not open, the stage is full and the level
+        // requirement is met.
+        NamedCount namedCount = new NamedCount(selection, equippedIds.contains(selection.getId()), isOpen, !isOpen && nowFull && inRange, selection.getRequiredLevel(), inRange);
+        return namedCount;
+    }
+}
