@@ -1,0 +1,11 @@
+package model
+
+enum class EntryType {
+    LunarCalendar,
+    SolarTerm,
+    SolarTermJust,
+    Hieto,
+    Rokuyo,
+    Senjitsu,
+    Junichoku,
+}
