@@ -1,0 +1,6 @@
+package app.diary
+
+import androidx.lifecycle.ViewModel
+
+// The view model its route asks the DI component for; the feature fills it.
+class DiaryViewModel : ViewModel()

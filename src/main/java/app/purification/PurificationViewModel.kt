@@ -1,0 +1,6 @@
+package app.purification
+
+import androidx.lifecycle.ViewModel
+
+// The view model its route asks the DI component for; the feature fills it.
+class PurificationViewModel : ViewModel()
