@@ -1,0 +1,46 @@
+package app.di
+
+import java.io.Serializable
+
+/** The fox's stored state, kept by NavGraphCache. */
+data class FoxDataRecord(
+    val foxStage: Int = 0,
+    val sleepCount: Int = 0,
+    val eatCount: Int = 0,
+    val progressCount: Long = 0L,
+    val foxPutTime: Long = 0L,
+    val foxPutItemType: String = "",
+    val foxPutItemType2: String = "",
+    val foxPutItemType3: String = "",
+    val foxPutWallItemType: String = "",
+    val foxPutFloorItemType: String = "",
+    val foxPutClothesItemType: String = "",
+    val foxGiveTime: Long = 0L,
+    val foxGiveCharm: Boolean = false,
+    val foxGiveCharmType: String = "",
+    val flowerType: String = "",
+    val foxLastEatType: String = "",
+    val foxLastEatTime: Long = 0L,
+    val foxLastEatX: Float = 0f,
+    val foxLastEatY: Float = 0f,
+    val stage: Int = 0,
+    val level: Int = 0,
+) : Serializable {
+    // The day counter that the fox screen advances is the fox stage.
+    val dayIndex get() = foxStage
+
+    // The room screen's names for the put items.
+    fun getWallId() = foxPutWallItemType
+    fun getFloorId() = foxPutFloorItemType
+    fun getItemId() = foxPutItemType
+    fun getItem2Id() = foxPutItemType2
+    fun getItem3Id() = foxPutItemType3
+    fun getClothesId() = foxPutClothesItemType
+
+    companion object {
+        private val DEFAULT = FoxDataRecord()
+
+        @JvmStatic
+        fun getDefaultInstance() = DEFAULT
+    }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** An entry-point interface of the generated DI component. */
+public interface ModuleHooks {
+}

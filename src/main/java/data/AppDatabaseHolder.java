@@ -1,0 +1,5 @@
+package data;
+
+/** The room screen's name for app.data.AppDatabaseHolder. */
+public interface AppDatabaseHolder {
+}

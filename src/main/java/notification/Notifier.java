@@ -1,0 +1,5 @@
+package notification;
+
+/** The backup screen's name for app.domain.NavGraphCache. */
+public interface Notifier {
+}

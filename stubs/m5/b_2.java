@@ -1,0 +1,24 @@
+// Stand-in for merged Dagger, Guava and Room helpers (Preconditions.checkNotNullFromProvides, CollectPreconditions.checkNonnegative, Room.databaseBuilder) under their minified name.
+package m5;
+
+import android.content.Context;
+
+public final class b_2 {
+    public static Object k(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return reference;
+    }
+
+    public static int j(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    public static n2.s_2 u(Context context, Class klass, String name) {
+        return new n2.s_2(context, klass, name);
+    }
+}
