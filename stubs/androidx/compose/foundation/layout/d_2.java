@@ -1,0 +1,7 @@
+// Stand-in for Compose's SizeKt (fillMaxWidth a, fillMaxSize c, height, size) under its minified name: plain modifiers.
+package androidx.compose.foundation.layout;
+
+public final class d_2 {
+    public static final a0.q_2 a = a0.n_2.a;
+    public static final a0.q_2 c = a0.n_2.a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State under an invented name.
+package runtime;
+
+public interface ReadableState {
+    Object getValue();
+}
