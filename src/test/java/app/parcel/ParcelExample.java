@@ -46,20 +46,18 @@ public class ParcelExample {
         boolean framed = type < 0 || type > 4;
         int objectStart = framed ? beginSized(parcel, 20293) : 0;
         for (String field : fields) {
-            String[] idKind = field.split("=", 2)[0].split(":");
-            String kind = idKind[idKind.length - 1];
-            String value = field.split("=", 2)[1];
-            int id = framed ? Integer.parseInt(idKind[0]) : 0;
-            switch (kind) {
-                case "int": if (framed) parcel.writeInt(4 << 16 | id); parcel.writeInt(Integer.parseInt(value)); break;
-                case "bool": if (framed) parcel.writeInt(4 << 16 | id); parcel.writeInt(Boolean.parseBoolean(value) ? 1 : 0); break;
-                case "float": if (framed) parcel.writeInt(4 << 16 | id); parcel.writeFloat(Float.parseFloat(value)); break;
-                case "long": if (framed) parcel.writeInt(8 << 16 | id); parcel.writeLong(Long.parseLong(value)); break;
-                default:
-                    int start = framed ? beginSized(parcel, id) : 0;
-                    parcel.writeString(value);
-                    if (framed) endSized(parcel, start);
+            int colon = field.indexOf(':');
+            int equals = field.indexOf('=');
+            String value = field.substring(equals + 1);
+            int start = framed ? beginSized(parcel, Integer.parseInt(field.substring(0, colon))) : 0;
+            switch (field.substring(colon + 1, equals)) {
+                case "int": parcel.writeInt(Integer.parseInt(value)); break;
+                case "bool": parcel.writeInt(Boolean.parseBoolean(value) ? 1 : 0); break;
+                case "float": parcel.writeFloat(Float.parseFloat(value)); break;
+                case "long": parcel.writeLong(Long.parseLong(value)); break;
+                default: parcel.writeString(value);
             }
+            if (framed) endSized(parcel, start);
         }
         if (framed) endSized(parcel, objectStart);
         parcel.setDataPosition(0);
