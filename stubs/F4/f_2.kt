@@ -1,6 +1,10 @@
-// Stand-in for merged library helpers under their minified name: y is Room's CoroutinesRoom.execute.
+// Stand-in for merged library helpers under their minified name: y is Room's CoroutinesRoom.execute, S is lifecycle-viewmodel-compose's viewModel().
 package F4
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
@@ -12,4 +16,9 @@ object f_2 {
     suspend fun <T> y(db: RoomDatabase, callable: Callable<T>): T = withContext(Dispatchers.IO) {
         db.runInTransaction(callable)
     }
+
+    // The view model of modelClass kept in the owner's store, made by factory on first use.
+    @JvmStatic
+    fun <T : ViewModel> S(modelClass: Class<T>, owner: ViewModelStoreOwner, factory: g6.f_2, extras: CreationExtras, composer: O.q_2): T =
+        ViewModelProvider.create(owner.viewModelStore, factory, extras).get(modelClass.kotlin)
 }

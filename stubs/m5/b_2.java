@@ -1,4 +1,4 @@
-// Stand-in for merged Dagger, Guava and Room helpers (Preconditions.checkNotNullFromProvides, CollectPreconditions.checkNonnegative, Room.databaseBuilder) under their minified name.
+// Stand-in for merged Dagger, Guava and Room helpers (Preconditions.checkNotNullFromProvides, CollectPreconditions.checkNonnegative, Room.databaseBuilder, hiltViewModelFactory) under their minified name.
 package m5;
 
 import android.content.Context;
@@ -20,5 +20,11 @@ public final class b_2 {
 
     public static n2.s_2 u(Context context, Class klass, String name) {
         return new n2.s_2(context, klass, name);
+    }
+
+    /** hiltViewModelFactory: the DI factory of the activity the composition runs in. */
+    public static g6.f_2 r(androidx.lifecycle.ViewModelStoreOwner owner, O.q_2 composer) {
+        Object activity = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        return (g6.f_2) ((androidx.lifecycle.HasDefaultViewModelProviderFactory) activity).getDefaultViewModelProviderFactory();
     }
 }
