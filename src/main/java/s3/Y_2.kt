@@ -1,0 +1,7 @@
+package s3
+
+import androidx.lifecycle.ViewModel
+
+// The view model the DI component makes under this name; the feature that owns it fills it.
+@Suppress("UNUSED_PARAMETER")
+class Y_2(daoHelper: app.dao.DaoHelper, repository: app.focus.PreferencesStore, strings: app.counter.StateSaver) : ViewModel()
