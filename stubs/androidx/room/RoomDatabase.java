@@ -14,8 +14,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class RoomDatabase {
+    // Observers by database file, so that a write through one instance reaches the flows of every
+    // instance on the same file (Room's multi-instance invalidation).
+    private static final Map<String, Map<Runnable, Set<String>>> OBSERVERS = new ConcurrentHashMap<>();
     private SQLiteOpenHelper openHelper;
-    private final Map<Runnable, Set<String>> observers = new ConcurrentHashMap<>();
+    private Map<Runnable, Set<String>> observers;
     private final Set<String> pendingTables = new HashSet<>();
 
     protected abstract int version();
@@ -25,6 +28,7 @@ public abstract class RoomDatabase {
     // Called once by the builder: the file is opened on first use, and upgraded through the
     // migrations, which must cover every step from the file's version to version().
     public final void init(Context context, String name, Migration[] migrations) {
+        observers = OBSERVERS.computeIfAbsent(context.getDatabasePath(name).getPath(), path -> new ConcurrentHashMap<>());
         openHelper = new SQLiteOpenHelper(context, name, null, version()) {
             @Override
             public void onCreate(SQLiteDatabase db) {

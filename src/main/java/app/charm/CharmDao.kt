@@ -3,11 +3,15 @@ package app.charm
 import android.content.ContentValues
 import app.dao.CharmsQueryMapper
 import app.db.CharmRecord
+import app.db.Database
+import app.db.WishDao
 import app.sql.SqlQuery
 import com.gmail.mrt.another.db.AppDatabase
 import java.util.concurrent.Callable
 
-class CharmDao(@JvmField val db: AppDatabase) {
+class CharmDao(@JvmField val db: AppDatabase) : Database {
+    override fun wishes() = WishDao(db)
+
     suspend fun insertCharmRecord(record: CharmRecord): Long = F4.f_2.y(db, Callable {
         val values = ContentValues()
         values.put("id", record.id)

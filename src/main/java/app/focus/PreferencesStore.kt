@@ -1,7 +1,9 @@
 package app.focus
 
 import android.content.Context
+import app.db.WishDao
 import app.proto.UserPreferences
+import com.gmail.mrt.another.db.AppDatabase
 import kotlinx.coroutines.flow.first
 
 /** The app's settings, read from and written to their store. */
@@ -13,6 +15,20 @@ class PreferencesStore(val context: Context, val dataStore: t1.j_2<UserPreferenc
     suspend fun markRefreshed() {
         dataStore.save { it.copy(lastUpdated = System.currentTimeMillis()) }
     }
+
+    suspend fun setLocked(locked: Boolean, lockCode: String?) {
+        dataStore.save { it.copy(isLocked = locked, screenLockCode = lockCode ?: it.screenLockCode) }
+    }
+
+    // The wishes of the app's database, opened as the DI component opens it.
+    private val wishDao by lazy {
+        val builder = m5.b_2.u(context, AppDatabase::class.java, "kamidana_db")
+        builder.a(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION, AppDatabase.THIRD_MIGRATION,
+            AppDatabase.FOURTH_MIGRATION, AppDatabase.FIFTH_MIGRATION)
+        WishDao(builder.b() as AppDatabase)
+    }
+
+    fun itemDao() = wishDao
 
     suspend fun setNextWish(title: String, targetAt: Long) {
         dataStore.save { it.copy(nextWishTitle = title, nextWishTargetAt = targetAt) }

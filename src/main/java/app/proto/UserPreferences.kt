@@ -9,6 +9,7 @@ data class UserPreferences(
     val nextWishTitle: String = "",
     val nextWishTargetAt: Long = 0L,
     val screenLockCode: String = "",
+    val isLocked: Boolean = false,
     val flowerType: Int = 0,
     val primaryDay: Int = 0,
     val secondaryDay: Int = 0,

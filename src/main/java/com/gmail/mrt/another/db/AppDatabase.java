@@ -27,6 +27,9 @@ public final class AppDatabase extends RoomDatabase {
     private static void createTables(SQLiteDatabase db) {
         db.execSQL("create table if not exists charms (id integer primary key autoincrement, title text, "
                 + "charm_id text not null, start_at integer not null, end_at integer not null)");
+        db.execSQL("create table if not exists wishes (id integer primary key autoincrement, category_id integer not null, "
+                + "title text, description text, is_completed integer not null, target_at integer, "
+                + "created_at integer not null, completed_at integer)");
     }
 
     private static final class Step extends Migration {

@@ -1,0 +1,6 @@
+package app.db
+
+/** The wish screen's view of the database. */
+interface Database {
+    fun wishes(): WishDao
+}
