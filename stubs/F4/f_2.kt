@@ -1,6 +1,8 @@
-// Stand-in for merged library helpers under their minified name: y is Room's CoroutinesRoom.execute, S is lifecycle-viewmodel-compose's viewModel().
+// Stand-in for merged library helpers under their minified name: y is Room's CoroutinesRoom.execute, S is lifecycle-viewmodel-compose's viewModel(), N and L are Compose ui's toAndroidFocusDirection and requestInteropFocus.
 package F4
 
+import android.graphics.Rect
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -21,4 +23,19 @@ object f_2 {
     @JvmStatic
     fun <T : ViewModel> S(modelClass: Class<T>, owner: ViewModelStoreOwner, factory: g6.f_2, extras: CreationExtras, composer: O.q_2): T =
         ViewModelProvider.create(owner.viewModelStore, factory, extras).get(modelClass.kotlin)
+
+    // The android.view.View focus direction of a Compose FocusDirection; null for Enter and Exit.
+    @JvmStatic
+    fun N(direction: Int): Int? = when (direction) {
+        1 -> View.FOCUS_FORWARD
+        2 -> View.FOCUS_BACKWARD
+        3 -> View.FOCUS_LEFT
+        4 -> View.FOCUS_RIGHT
+        5 -> View.FOCUS_UP
+        6 -> View.FOCUS_DOWN
+        else -> null
+    }
+
+    @JvmStatic
+    fun L(view: View, direction: Int, rect: Rect): Boolean = view.requestFocus(direction, rect)
 }

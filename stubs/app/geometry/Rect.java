@@ -1,0 +1,20 @@
+// Stand-in for Compose's geometry Rect (androidx.compose.ui.geometry.Rect) under an invented name.
+package app.geometry;
+
+public final class Rect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public Rect translate(float dx, float dy) {
+        return new Rect(left + dx, top + dy, right + dx, bottom + dy);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FocusManager (androidx.compose.ui.focus) under an invented name; the focus owner androidx.compose.ui.focus.b_2 is it.
+package app.ui.focus;
+
+public interface FocusManager {
+}
