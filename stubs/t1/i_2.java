@@ -2,7 +2,7 @@
 package t1;
 
 public final class i_2 {
-    public static x1.e_2 f(String name) {
-        return new x1.e_2(name);
+    public static x1.e_2<String> f(String name) {
+        return new x1.e_2<>(name);
     }
 }

@@ -11,6 +11,8 @@ open class NavGraphCache(val context: Context, val dataStore: t1.j_2<FoxDataReco
 
     suspend fun foxData(): FoxDataRecord = dataStore.data.first()
 
+    override suspend fun record() = foxData()
+
     suspend fun setDayIndex(dayIndex: Int) {
         dataStore.save { it.copy(foxStage = dayIndex) }
     }
