@@ -1,0 +1,4 @@
+// Stand-in for kotlinx's MutableStateFlow (kotlinx.coroutines.flow.MutableStateFlow) under its minified name; app.flow.MutableStateFlow implements it.
+package U6
+
+interface q0_2<T> : kotlinx.coroutines.flow.MutableStateFlow<T>

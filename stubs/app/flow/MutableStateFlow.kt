@@ -1,0 +1,15 @@
+// Stand-in for kotlinx's MutableStateFlow (kotlinx.coroutines.flow.StateFlowImpl) under an invented name, handing on to a real one; it is flow.Flow and U6.q0_2 too.
+package app.flow
+
+class MutableStateFlow<T>(value: T) : flow.Flow<T>, U6.q0_2<T>,
+    kotlinx.coroutines.flow.MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(value) {
+
+    /** StateFlowImpl.updateState: a null expected value sets unconditionally. */
+    fun updateState(expected: T?, newValue: T): Boolean {
+        if (expected == null) {
+            value = newValue
+            return true
+        }
+        return compareAndSet(expected, newValue)
+    }
+}

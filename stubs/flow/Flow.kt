@@ -1,0 +1,4 @@
+// Stand-in for kotlinx's MutableStateFlow (kotlinx.coroutines.flow.MutableStateFlow) under an invented name; app.flow.MutableStateFlow implements it.
+package flow
+
+interface Flow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx's ReadonlySharedFlow (what asSharedFlow gives) under an invented name.
+package flow
+
+class ReadonlySharedFlow(flow: kotlinx.coroutines.flow.SharedFlow<Any?>) : kotlinx.coroutines.flow.SharedFlow<Any?> by flow
