@@ -5,6 +5,7 @@ import app.dao.CharmsQueryMapper
 import app.datastore.SaverDelegates
 import app.db.CharmRecord
 import app.db.RoomQueryHelper
+import app.di.KamidanaConfigStore
 import app.focus.PreferencesStore
 import app.proto.UserPreferences
 import app.sql.SqlQuery
@@ -50,5 +51,16 @@ class DataLayerTest {
         val read = PreferencesStore(context, reopened).readPreferences()
         assertEquals("visit the shrine", read.nextWishTitle)
         assertEquals(42L, read.nextWishTargetAt)
+    }
+
+    @Test
+    fun settingsSyncJobWritesTheFourShrineSettings() = runBlocking {
+        val file = java.io.File(context.filesDir, "datastore/kamidana")
+        KamidanaConfigStore(t1.j_2(file, x1.b_2(), null), 3).save(true, 12, "offerings made")
+        val read = t1.j_2(file, x1.b_2(), null).data.first()
+        assertEquals(3, read[x1.e_2<Int>("kamidanaType")])
+        assertEquals(true, read[x1.e_2<Boolean>("isEnabledOfferings")])
+        assertEquals(12, read[x1.e_2<Int>("moonImageNumber")])
+        assertEquals("offerings made", read[t1.i_2.f("message")])
     }
 }
