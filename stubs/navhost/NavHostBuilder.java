@@ -18,7 +18,8 @@ public final class NavHostBuilder {
 
     /**
      * NavHost: builds the graph once, opens startRoute, and composes the top entry's content with
-     * the entry as LocalViewModelStoreOwner. When the top entry changes it records the transition
+     * the entry as LocalViewModelStoreOwner and
+     * LocalLifecycleOwner. When the top entry changes it records the transition
      * that ran: the new entry's enter and the old entry's exit, computed by the routes' lambdas.
      */
     public static void NavHost(a2.F navController, String startRoute, Function1 graph, O.q_2 composer, int changed) {
@@ -43,7 +44,7 @@ public final class NavHostBuilder {
             composer.onBack(navController::q);
         }
         composer.S(System.identityHashCode(entry));
-        composer.provide(O.n0_2.of(W1.b_2.LocalViewModelStoreOwner, entry),
+        composer.provide(O.n0_2.of(W1.b_2.LocalViewModelStoreOwner, entry).plus(O.n0_2.of(app.lifecycle.LifecycleOwnerLocal.lifecycleOwnerLocal, entry)),
             (Function2) (c, ch) -> W.b_2.run(entry.x.content, new m.k_2(), entry, c, ch), 0);
         composer.p(false);
         composer.p(false);
