@@ -35,7 +35,7 @@ public final class RoomEventHandler implements flow.FlowCollector {
             this.scope.invoke(Boolean.TRUE);
         } else if (event instanceof SleepEvent) {
             // Copies both halves of the event's pair into a new SleepPair before storing it.
-            core.SleepPair sleepPair$iv = new core.SleepPair(((SleepEvent) event).getValues().first, ((SleepEvent) event).getValues().second);
+            core.SleepPair sleepPair$iv = new core.SleepPair(((SleepEvent) event).getValues().getFirst(), ((SleepEvent) event).getValues().getSecond());
             this.sleepState.setValue(sleepPair$iv);
         } else if (checks.KotlinChecks.areEqual(event, FirstFlagEvent.INSTANCE)) {
             this.firstFlag.setValue(Boolean.TRUE);
@@ -66,11 +66,11 @@ public final class RoomEventHandler implements flow.FlowCollector {
             }
             model.Floor floor = ((FoxState) holder.getValue()).floor;
             String floorId = floor != null ? floor.id : "";
-            model.Item item = ((FoxState) holder.getValue()).item;
+            app.model.FoxPutItemType item = ((FoxState) holder.getValue()).item;
             String itemId = item != null ? item.id : "";
-            model.Item item2 = ((FoxState) holder.getValue()).item2;
+            app.model.FoxPutItemType item2 = ((FoxState) holder.getValue()).item2;
             String item2Id = item2 != null ? item2.id : "";
-            model.Item item3 = ((FoxState) holder.getValue()).item3;
+            app.model.FoxPutItemType item3 = ((FoxState) holder.getValue()).item3;
             String item3Id = item3 != null ? item3.id : "";
             // All six slots are always sent, in fixed order, with empty strings standing in for
             // empty slots.

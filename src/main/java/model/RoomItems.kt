@@ -1,0 +1,29 @@
+package model
+
+import app.sync2.FoxType
+import com.gmail.mrt.another.R
+
+/** What RoomViewModel.buildState reads of a shop item. */
+interface RoomItem {
+    fun getId(): String
+    fun getRequiredLevel(): Int
+}
+
+/** The shop's wallpapers; the fox screen calls them FoxPutWallItemType. */
+class Wallpaper(id: String, title: Int, level: Int) : app.model.RoomItem(id, FoxType.WL, title, level) {
+    companion object {
+        val entries = listOf(Wallpaper("wall_plain", R.string.wall_plain, 0), Wallpaper("wall_flower", R.string.wall_flower, 2),
+            Wallpaper("wall_star", R.string.wall_star, 5))
+
+        fun fromKey(key: String) = entries.find { it.id == key }
+    }
+}
+
+/** The shop's floors; the fox screen calls them FoxPutFloorItemType. */
+class Floor(id: String, title: Int, level: Int) : app.model.RoomItem(id, FoxType.FL, title, level) {
+    companion object {
+        val entries = listOf(Floor("floor_wood", R.string.floor_wood, 0), Floor("floor_tatami", R.string.floor_tatami, 3))
+
+        fun fromKey(key: String) = entries.find { it.id == key }
+    }
+}
