@@ -76,12 +76,21 @@ public class q_2 implements runtime.Composer, composer.Composer {
         }
 
         private void print(StringBuilder sb, String indent) {
+            // A node labelled only by its text children (a button) prints as one line.
+            String label = text;
+            boolean labelled = text == null && !children.isEmpty();
+            for (Node c : children) labelled &= "text".equals(c.kind) && c.children.isEmpty();
+            if (labelled) {
+                StringBuilder joined = new StringBuilder();
+                for (Node c : children) joined.append(joined.length() == 0 ? "" : " ").append(c.text);
+                label = joined.toString();
+            }
             sb.append(indent).append(kind);
-            if (text != null) sb.append(" \"").append(text).append('"');
+            if (label != null) sb.append(" \"").append(label).append('"');
             if (value != null) sb.append(" = \"").append(value).append('"');
             if (action != null && !"field".equals(kind)) sb.append(" [click]");
             sb.append('\n');
-            for (Node c : children) c.print(sb, indent + "  ");
+            if (!labelled) for (Node c : children) c.print(sb, indent + "  ");
         }
     }
 
