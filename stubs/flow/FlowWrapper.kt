@@ -3,4 +3,5 @@ package flow
 
 import kotlinx.coroutines.flow.StateFlow
 
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 open class FlowWrapper(flow: StateFlow<Any?>) : StateFlow<Any?> by flow

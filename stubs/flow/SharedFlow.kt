@@ -3,4 +3,5 @@ package flow
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 class SharedFlow : MutableSharedFlow<Any?> by MutableSharedFlow()

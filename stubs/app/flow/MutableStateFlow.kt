@@ -1,6 +1,7 @@
 // Stand-in for kotlinx's MutableStateFlow (kotlinx.coroutines.flow.StateFlowImpl) under an invented name, handing on to a real one; it is flow.Flow and U6.q0_2 too.
 package app.flow
 
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 class MutableStateFlow<T>(value: T) : flow.Flow<T>, U6.q0_2<T>,
     kotlinx.coroutines.flow.MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(value) {
 
