@@ -2,8 +2,9 @@
 package app.flow
 
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
-class MutableStateFlow<T>(value: T) : flow.Flow<T>, U6.q0_2<T>,
-    kotlinx.coroutines.flow.MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(value) {
+class MutableStateFlow<T>(state: kotlinx.coroutines.flow.MutableStateFlow<T>) : flow.Flow<T>, U6.q0_2<T>,
+    kotlinx.coroutines.flow.MutableStateFlow<T> by state {
+    constructor(value: T) : this(kotlinx.coroutines.flow.MutableStateFlow(value))
 
     /** StateFlowImpl.updateState: a null expected value sets unconditionally. */
     fun updateState(expected: T?, newValue: T): Boolean {

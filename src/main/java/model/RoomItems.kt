@@ -10,7 +10,7 @@ interface RoomItem {
 }
 
 /** The shop's wallpapers; the fox screen calls them FoxPutWallItemType. */
-class Wallpaper(id: String, title: Int, level: Int) : app.model.RoomItem(id, FoxType.WL, title, level) {
+class Wallpaper(id: String, title: Int, level: Int) : app.model.RoomItem(id, FoxType.WL, title, level), f3.p_2 {
     companion object {
         val entries = listOf(Wallpaper("wall_plain", R.string.wall_plain, 0), Wallpaper("wall_flower", R.string.wall_flower, 2),
             Wallpaper("wall_star", R.string.wall_star, 5))
@@ -20,7 +20,7 @@ class Wallpaper(id: String, title: Int, level: Int) : app.model.RoomItem(id, Fox
 }
 
 /** The shop's floors; the fox screen calls them FoxPutFloorItemType. */
-class Floor(id: String, title: Int, level: Int) : app.model.RoomItem(id, FoxType.FL, title, level) {
+class Floor(id: String, title: Int, level: Int) : app.model.RoomItem(id, FoxType.FL, title, level), f3.y_2 {
     companion object {
         val entries = listOf(Floor("floor_wood", R.string.floor_wood, 0), Floor("floor_tatami", R.string.floor_tatami, 3))
 

@@ -1,7 +1,7 @@
 package p3
 
-import androidx.lifecycle.ViewModel
+import app.holder.AppDatabaseHolder
+import app.navigation.NavGraphCache
 
-// The view model the DI component makes under this name; the feature that owns it fills it.
-@Suppress("UNUSED_PARAMETER")
-class m_2(holder: app.holder.AppDatabaseHolder, userStore: app.navigation.NavGraphCache) : ViewModel()
+/** The DI component's name for the fox screen's sheet view model (n3.I). */
+class m_2(holder: AppDatabaseHolder, userStore: NavGraphCache) : n3.I(holder, userStore)

@@ -22,6 +22,10 @@ class CharmDao(@JvmField val db: AppDatabase) : Database {
         db.getDatabase().insertOrThrow("charms", null, values).also { db.invalidate("charms") }
     })
 
+    @Suppress("UNCHECKED_CAST")
+    fun getAll() = app.db.RoomQueryHelper.createFlow(db, arrayOf("charms"), CharmsQueryMapper(this, 2, SqlQuery.acquire("select * from charms", 0)))
+        as kotlinx.coroutines.flow.Flow<List<CharmRecord>>
+
     suspend fun countCharmRecords(charmId: String): Int {
         val query = SqlQuery.acquire("select count(*) from charms where charm_id = ?", 1)
         query.bindString(1, charmId)

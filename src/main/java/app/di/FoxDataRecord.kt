@@ -21,10 +21,17 @@ data class FoxDataRecord(
     val flowerType: String = "",
     val foxLastEatType: String = "",
     val foxLastEatTime: Long = 0L,
-    val foxLastEatX: Float = 0f,
-    val foxLastEatY: Float = 0f,
+    val foxLastEatX: String = "",
+    val foxLastEatY: String = "",
     val stage: Int = 0,
     val level: Int = 0,
+    // The fox screen's day: what the fox does, its message, when the day was last drawn, the charm's text and the
+    // last reminder.
+    val foxAction: String = "",
+    val message: String = "",
+    val dailyUpdatedAt: Long = 0L,
+    val charmText: String = "",
+    val reminderAt: Long = 0L,
 ) : Serializable {
     // The day counter that the fox screen advances is the fox stage.
     val dayIndex get() = foxStage
@@ -36,6 +43,9 @@ data class FoxDataRecord(
     fun getItem2Id() = foxPutItemType2
     fun getItem3Id() = foxPutItemType3
     fun getClothesId() = foxPutClothesItemType
+
+    // The reminder is due a day after the last one (ReminderCountdown).
+    fun remainingSeconds() = maxOf(0L, reminderAt + 86400000L - System.currentTimeMillis()) / 1000
 
     companion object {
         private val DEFAULT = FoxDataRecord()

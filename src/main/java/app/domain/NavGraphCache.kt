@@ -1,7 +1,9 @@
 package app.domain
 
 import android.content.Context
+import app.data.SaveFoxStateParams
 import app.di.FoxDataRecord
+import app.model.Charm
 import kotlinx.coroutines.flow.first
 
 /** The fox's stored state, read from and written to its store. */
@@ -15,5 +17,23 @@ open class NavGraphCache(val context: Context, val dataStore: t1.j_2<FoxDataReco
 
     suspend fun setDayIndex(dayIndex: Int) {
         dataStore.save { it.copy(foxStage = dayIndex) }
+    }
+
+    // The fox screen's name for this store when it saves the day's draw.
+    val store get() = this
+
+    suspend fun update(params: SaveFoxStateParams) {
+        dataStore.save {
+            it.copy(foxStage = params.stage, sleepCount = params.sleepCount, eatCount = params.eatCount, foxAction = params.action.key,
+                message = params.message, dailyUpdatedAt = params.updatedAt ?: System.currentTimeMillis())
+        }
+    }
+
+    suspend fun updateStatus(status: Int) {
+        dataStore.save { it.copy(stage = status) }
+    }
+
+    suspend fun saveCharmText(charm: Charm, text: String) {
+        dataStore.save { it.copy(foxGiveCharmType = charm.id, charmText = text) }
     }
 }

@@ -14,7 +14,7 @@ open class RoomItem(@JvmField val id: String, private val type: FoxType, private
 }
 
 /** The shop's furniture, put in the fox record's three item slots. */
-class FoxPutItemType(id: String, title: Int, level: Int) : RoomItem(id, FoxType.FN, title, level) {
+class FoxPutItemType(id: String, title: Int, level: Int) : RoomItem(id, FoxType.FN, title, level), f3.u_2 {
     companion object {
         val entries = listOf(FoxPutItemType("item_cushion", R.string.item_cushion, 0), FoxPutItemType("item_lamp", R.string.item_lamp, 1),
             FoxPutItemType("item_bookshelf", R.string.item_bookshelf, 4))

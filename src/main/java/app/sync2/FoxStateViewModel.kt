@@ -40,7 +40,7 @@ class FoxStateViewModel(
     val updateUseCase: NavGraphCache,
     val preferences: PreferencesStore,
     stringResourcesProvider: StringResourcesProvider
-) : ViewModel() {
+) : AppStore() {
     val stringResources: StringResourcesProvider = stringResourcesProvider
     val stateFlow = MutableStateFlow(
         FoxState(
@@ -48,6 +48,7 @@ class FoxStateViewModel(
             null, null, false, null, "", false, false, false, false
         )
     )
+    @JvmField val uiState = app.flow.MutableStateFlow(state = stateFlow)
     val eventFlow = MutableSharedFlow<Any>()
 
     val charmsState = run {
@@ -64,7 +65,7 @@ class FoxStateViewModel(
     }
 
     var initialized = false
-    var adSession: cd? = null
+    var adSession: cd? by this::rewardedAd
 
     companion object {
         fun computeCounts(record: FoxDataRecord, advance: Boolean): Pair<Int, Int> {

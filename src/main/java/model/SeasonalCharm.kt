@@ -1,0 +1,4 @@
+package model
+
+/** The charm as ResetAction and RoomEventHandler name it (app.model.SeasonalCharm). */
+interface SeasonalCharm
