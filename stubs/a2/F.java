@@ -55,9 +55,9 @@ public class F implements navcore.NavController, androidx.navigation.NavControll
         return backStack.get(i);
     }
 
-    /** previousBackStackEntry. */
+    /** currentBackStackEntry (the wish list reads the result a save or delete left on it). */
     public final k_2 h() {
-        return backStack.size() < 2 ? null : backStack.get(backStack.size() - 2);
+        return getCurrentBackStackEntry();
     }
 
     @Override

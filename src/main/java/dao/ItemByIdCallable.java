@@ -41,7 +41,7 @@ public final class ItemByIdCallable implements Callable<Object> {
         }
     }
 
-    private static Wish read(Cursor cursor) {
+    public static Wish read(Cursor cursor) {
         return new Wish(cursor.getLong(cursor.getColumnIndexOrThrow("id")),
                 cursor.getInt(cursor.getColumnIndexOrThrow("category_id")),
                 cursor.getString(cursor.getColumnIndexOrThrow("title")),

@@ -2,9 +2,9 @@ package app.data
 
 import java.util.Date
 
-/** A row of the wishes table. */
+/** A row of the wishes table; also wishes.Wish, app.wishes.Wish and the wish sense of model.Item. */
 open class Wish(
-    @JvmField val id: Long?,
+    id: Long?,
     val categoryId: Int,
     val title: String?,
     val description: String?,
@@ -12,4 +12,4 @@ open class Wish(
     val targetAt: Date?,
     val createdAt: Date,
     val completedAt: Date?,
-)
+) : wishes.Wish(id)

@@ -12,8 +12,12 @@ class PreferencesStore(val context: Context, val dataStore: t1.j_2<UserPreferenc
 
     suspend fun loadSettings() = readPreferences()
 
-    suspend fun markRefreshed() {
-        dataStore.save { it.copy(lastUpdated = System.currentTimeMillis()) }
+    suspend fun readSettings() = readPreferences()
+
+    suspend fun markRefreshed() = setLastUpdated(System.currentTimeMillis())
+
+    suspend fun setLastUpdated(time: Long) {
+        dataStore.save { it.copy(lastUpdated = time) }
     }
 
     suspend fun setLocked(locked: Boolean, lockCode: String?) {

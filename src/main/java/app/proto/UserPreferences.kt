@@ -33,7 +33,11 @@ data class UserPreferences(
     val academicRank: Int = 0,
     val travelRank: Int = 0,
     val wiseSayingIndex: Int = 0,
+    val showWishDetails: Boolean = true,
 ) : ProtoSettings, Serializable {
+    // Whether the wish list shows each wish's details.
+    fun viewSetting() = showWishDetails
+
     companion object {
         private val DEFAULT = UserPreferences()
 

@@ -1,7 +1,7 @@
 package app.sync
 
 import dao.ItemByIdCallable
-import model.Item
+import app.data.Wish as Item
 
 suspend fun WishViewModel.DeleteItemContinuation(currentItemId: Long, currentItem: Item) {
 

@@ -4,6 +4,7 @@ import a2.F
 import android.content.Context
 import android.widget.Toast
 import u.t_2
+import com.gmail.mrt.another.R
 
 public suspend fun F.ResultToastContinuation(syncRepository: t_2, appContext: Context) {
     // Nothing happens when h() returns null.

@@ -1,7 +1,7 @@
 package app.sync
 
 import dao.ItemWriteCallable
-import model.Item
+import app.data.Wish as Item
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar

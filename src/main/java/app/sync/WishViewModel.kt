@@ -19,14 +19,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class WishViewModel(val database: Database, val repository: PreferencesStore) :
+open class WishViewModel(val database: Database, val repository: PreferencesStore) :
     ViewModel() {
     var selectedWish: Wish? = null
     val loadingFlag = MutableStateFlow(false)
     val uiState = MutableStateFlow(UiState())
-    val formState = MutableStateFlow(WishFormState())
+    val formState = app.flow.MutableStateFlow(WishFormState())
     val events = MutableSharedFlow<Any>()
     val items = MutableStateFlow(emptyList<Wish>())
     val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
@@ -37,6 +38,30 @@ class WishViewModel(val database: Database, val repository: PreferencesStore) :
      */
     val sharedEvents: SharedFlow<Any> = events.asSharedFlow().shareIn(viewModelScope, SharingStarted.Eagerly)
     val summary = MutableStateFlow(PagingData.empty<Wish>())
+    val editedItem get() = selectedWish
+    val settingsStore get() = repository
+    val settingsState = app.flow.MutableStateFlow(WishSettingsState())
+    val displayState get() = settingsState
+    val singleMode = app.flow.MutableStateFlow(false)
+    val listFlag: StateFlow<Boolean> get() = singleMode
+    private var refreshJob: Job? = null
+
+    suspend fun applySettings(preferences: UserPreferences) = refreshSummary(preferences)
+
+    // The list again from the database (only the wishes not done when flag), replacing an earlier load.
+    fun loadItems(flag: Boolean) {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            items.value = repository.itemDao().page(flag, -1, 0)
+            RefreshContinuation(flag)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun resolveNextWish(viewModel: WishViewModel, unused: Any?) =
+            viewModel.applySettings(viewModel.settingsStore.readSettings())
+    }
 
     init {
         viewModelScope.launch {

@@ -1,0 +1,14 @@
+package app.sync;
+
+/**
+ * The back arrow of the wish screens' top bars.
+ */
+public final class SyncScreen implements G6.e_2 {
+   public static final SyncScreen instance = new SyncScreen();
+
+   @Override
+   public final Object e(Object composer, Object changed) {
+      L.e2_2.b("back", "Back", null, 0L, (O.q_2)composer, 0, 12);
+      return t6.r_2.a;
+   }
+}

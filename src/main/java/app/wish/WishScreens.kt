@@ -1,0 +1,39 @@
+@file:JvmName("WishScreens")
+
+package app.wish
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.viewModelScope
+import app.di.ProtoSettings
+import app.sync.DeleteItemContinuation
+import app.sync.LifecycleWorkStarter
+import app.sync.SaveItemContinuation
+import app.sync.WishViewModel
+import form.FormScreen
+import form.remember
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** wish_create_screen and wish_edit_screen/{id}: the form of the wish the view model has selected. */
+fun WishDetailScreen(nav: a2.F, viewModel: WishViewModel, composer: O.q_2, changed: Int) {
+    val entry = W1.b_2.a(composer) as a2.k_2
+    val context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
+    // Saves and deletes lead back to the list while this entry is started.
+    composer.remember {
+        composer.scope.launch {
+            LifecycleWorkStarter(entry.lifecycle, viewModel, ProtoSettings.getDefaultInstance(), nav, context).start()
+        }
+    }
+    val form = viewModel.formState
+    val scope = viewModel.viewModelScope
+    FormScreen({ nav.q() }, viewModel.formStateFlow,
+        { name -> form.update { it.copy(name = name) } },
+        { date -> form.update { it.copy(dateMillis = date) } },
+        { done -> form.update { it.copy(done = done) } },
+        { date -> form.update { it.copy(doneDateMillis = date) } },
+        { note -> form.update { it.copy(note = note) } },
+        { scope.launch { viewModel.SaveItemContinuation() } },
+        { viewModel.selectedWish?.let { scope.launch { viewModel.DeleteItemContinuation(it.id, it) } } },
+        a0.n_2.a, composer, 0, 0)
+}
