@@ -75,7 +75,8 @@ class WishScreensTest {
         until("next wish") { shows("Next wish: visit the shrine 2099\u5e7401\u670802\u65e5") }
 
         click("visit the shrine")
-        until("form") { screen.root.find("Name").value == "visit the shrine" }
+        // The form shows the stored wish (and its menu) once it has loaded.
+        until("form") { shows("more") && screen.root.find("Name").value == "visit the shrine" }
         type("Note", "with rice")
         click("Done: no")
         click("Save")
