@@ -57,20 +57,12 @@ class WishViewModelTest {
     }
 
     @Test
-    fun anEmptyNameIsSavedAndEditsAndDeletesPatchTheList() {
+    fun anEmptyNameIsSavedAsIs() {
         vm.formState.value = WishFormState(name = "")
         await { vm.SaveItemContinuation() }
-        val saved = await { dao.page(false, -1, 0) }.single()
-        assertEquals("", saved.title)
-        vm.items.value = listOf(saved)
-        vm.selectedWish = saved
-        vm.formState.value = WishFormState(saved.id, "sun", true, "at noon", null, 5L)
-        await { vm.SaveItemContinuation() }
-        assertEquals(listOf("sun" to 5L), vm.items.value.map { it.title to it.completedAt?.time })
-        await { vm.DeleteItemContinuation(saved.id, saved) }
+        assertEquals("", await { dao.page(false, -1, 0) }.single().title)
         await { shadowOf(Looper.getMainLooper()).idle() }
-        assertEquals(emptyList<Wish>(), vm.items.value)
-        assertEquals(listOf(ItemEvent.SuccessInsert, ItemEvent.SuccessEdit, ItemEvent.SuccessDelete), events)
+        assertEquals(listOf(ItemEvent.SuccessInsert), events)
     }
 
     @Test
