@@ -1,0 +1,4 @@
+package diary
+
+/** A purification record (NavCallbackLambda 18 takes one). */
+class Purification
