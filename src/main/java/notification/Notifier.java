@@ -1,5 +1,5 @@
 package notification;
 
 /** The backup screen's name for app.domain.NavGraphCache. */
-public interface Notifier {
+public interface Notifier extends navigation.NavGraphCache {
 }

@@ -21,7 +21,7 @@ import prefs.Preferences
 import settings.SettingsStore
 import signin.SignInHelper
 
-class BackupViewModel(
+open class BackupViewModel(
     val appDatabase: AppDatabase,
     val settingsStore: SettingsStore,
     val signInHelper: SignInHelper,

@@ -1,4 +1,4 @@
 package app.backup
 
-/** A backup status handed to the backup screen's callback; a sign-in error signs out (SwitchFunction 20). */
-enum class SemanticsScope { SignInError }
+/** The backup screen's actions, which the view model takes through SwitchFunction kind 20; a sign-in error signs out. */
+enum class SemanticsScope { Restore, SignInError }

@@ -9,7 +9,7 @@ import app.sql.SqlQuery
 import com.gmail.mrt.another.db.AppDatabase
 import java.util.concurrent.Callable
 
-class CharmDao(@JvmField val db: AppDatabase) : Database {
+class CharmDao(@JvmField val db: AppDatabase) : Database, signin.SignInHelper {
     override fun wishes() = WishDao(db)
 
     suspend fun insertCharmRecord(record: CharmRecord): Long = F4.f_2.y(db, Callable {

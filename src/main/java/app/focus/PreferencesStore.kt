@@ -7,7 +7,7 @@ import com.gmail.mrt.another.db.AppDatabase
 import kotlinx.coroutines.flow.first
 
 /** The app's settings, read from and written to their store. */
-class PreferencesStore(val context: Context, val dataStore: t1.j_2<UserPreferences>) : prefs.Preferences {
+class PreferencesStore(val context: Context, override val dataStore: t1.j_2<UserPreferences>) : prefs.Preferences {
     suspend fun readPreferences(): UserPreferences = dataStore.data.first()
 
     suspend fun loadSettings() = readPreferences()

@@ -461,7 +461,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                         MutableStateFlow uiState;
                         Object current;
                         do {
-                            uiState = backupViewModel.uiState;
+                            uiState = new MutableStateFlow(backupViewModel.getMutableState());
                             Object value;
                             current = value = uiState.getValue();
                             ((BackupUiState) value).getClass();

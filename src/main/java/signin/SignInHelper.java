@@ -1,0 +1,5 @@
+package signin;
+
+/** The backup screen's name for app.charm.CharmDao. */
+public interface SignInHelper {
+}

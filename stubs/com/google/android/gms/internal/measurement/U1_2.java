@@ -1,0 +1,13 @@
+// Stand-in for helpers R8 merged under a minified name: p is the app's widget refresh broadcast.
+package com.google.android.gms.internal.measurement;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+
+public final class U1_2 {
+    /** The broadcast that makes the app's home-screen widgets refresh. */
+    public static Intent p(Context context) {
+        return new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName());
+    }
+}
