@@ -68,5 +68,5 @@ fun button(label: Any, onClick: () -> Any?, composer: O.q_2) {
 }
 
 fun field(label: String, value: String, onValueChange: (String) -> Any?, composer: O.q_2) {
-    composer.emit("field", label, onValueChange).value = value
+    app.ui.actions.CoreTextFieldHelpers.CoreTextField(composer, label, value, onValueChange, true, false, true)
 }

@@ -43,7 +43,8 @@ class WishScreensTest {
             NavHostBuilder.composable(scope, "wish_create_screen", null, null, null, detail, 0)
             NavHostBuilder.composable(scope, "wish_edit_screen/{id}", listOf(CacheEntry(CacheArgument(CachePolicies.argumentPolicy))), null, null, detail, 0)
         }, c as O.q_2, 0)
-    }, O.n0_2.of(AndroidCompositionLocals_androidKt.LocalContext, host))
+    }, O.n0_2.of(AndroidCompositionLocals_androidKt.LocalContext, host)
+        .plus(O.n0_2.of(AndroidCompositionLocals_androidKt.LocalView, A0.E_2(host))))
 
     @After
     fun end() = screen.dispose()
