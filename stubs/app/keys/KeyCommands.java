@@ -7,16 +7,12 @@ import android.view.KeyEvent;
 public final class KeyCommands {
     public static final int LEFT_CHAR = 1;
     public static final int RIGHT_CHAR = 2;
-    public static final int LINE_START = 3;
-    public static final int LINE_END = 4;
-    public static final int SELECT_LEFT_CHAR = 5;
-    public static final int SELECT_RIGHT_CHAR = 6;
-    public static final int SELECT_LINE_START = 7;
-    public static final int SELECT_LINE_END = 8;
-    public static final int SELECT_ALL = 9;
-    public static final int DELETE_PREV_CHAR = 10;
-    public static final int DELETE_NEXT_CHAR = 11;
-    public static final int NEW_LINE = 12;
+    public static final int SELECT_LEFT_CHAR = 3;
+    public static final int SELECT_RIGHT_CHAR = 4;
+    public static final int SELECT_ALL = 5;
+    public static final int DELETE_PREV_CHAR = 6;
+    public static final int DELETE_NEXT_CHAR = 7;
+    public static final int NEW_LINE = 8;
 
     public static boolean editsText(int command) {
         return command >= DELETE_PREV_CHAR;
@@ -33,10 +29,6 @@ public final class KeyCommands {
                 return LEFT_CHAR + select;
             case KeyEvent.KEYCODE_DPAD_RIGHT:
                 return RIGHT_CHAR + select;
-            case KeyEvent.KEYCODE_MOVE_HOME:
-                return LINE_START + select;
-            case KeyEvent.KEYCODE_MOVE_END:
-                return LINE_END + select;
             case KeyEvent.KEYCODE_DEL:
                 return DELETE_PREV_CHAR;
             case KeyEvent.KEYCODE_FORWARD_DEL:

@@ -28,8 +28,6 @@ public final class KeyCommandAction {
         int max = Math.max(start, end);
         int before = end > 0 ? text.offsetByCodePoints(end, -1) : 0;
         int after = end < text.length() ? text.offsetByCodePoints(end, 1) : end;
-        int lineStart = text.lastIndexOf('\n', end - 1) + 1;
-        int lineEnd = text.indexOf('\n', end) < 0 ? text.length() : text.indexOf('\n', end);
         // An edit replaces from..to with insert and leaves the cursor after it.
         int from = -1;
         int to = max;
@@ -41,23 +39,11 @@ public final class KeyCommandAction {
             case KeyCommands.RIGHT_CHAR:
                 start = end = start != end ? max : after;
                 break;
-            case KeyCommands.LINE_START:
-                start = end = lineStart;
-                break;
-            case KeyCommands.LINE_END:
-                start = end = lineEnd;
-                break;
             case KeyCommands.SELECT_LEFT_CHAR:
                 end = before;
                 break;
             case KeyCommands.SELECT_RIGHT_CHAR:
                 end = after;
-                break;
-            case KeyCommands.SELECT_LINE_START:
-                end = lineStart;
-                break;
-            case KeyCommands.SELECT_LINE_END:
-                end = lineEnd;
                 break;
             case KeyCommands.SELECT_ALL:
                 start = 0;
