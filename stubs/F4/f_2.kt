@@ -1,4 +1,4 @@
-// Stand-in for merged library helpers under their minified name: y is Room's CoroutinesRoom.execute, S is lifecycle-viewmodel-compose's viewModel(), N and L are Compose ui's toAndroidFocusDirection and requestInteropFocus.
+// Stand-in for merged library helpers under their minified name: y is Room's CoroutinesRoom.execute, S is lifecycle-viewmodel-compose's viewModel(), N and L are Compose ui's toAndroidFocusDirection and requestInteropFocus; f is the fox screen's header, merged in.
 package F4
 
 import android.graphics.Rect
@@ -38,4 +38,20 @@ object f_2 {
 
     @JvmStatic
     fun L(view: View, direction: Int, rect: Rect): Boolean = view.requestFocus(direction, rect)
+
+    // The fox screen's header: the fox's picture, its day and counts, what its room holds, its charms, and its links.
+    @JvmStatic
+    fun f(giveTimeReached: Boolean, action: Int?, item: f3.u_2?, item2: f3.u_2?, item3: f3.u_2?, wall: f3.p_2?, floor: f3.y_2?,
+          lastEat: f3.t_2?, givingCharm: Boolean, giveCharm: f3.SeasonalCharm, flower: f3.q_2?, charm: f3.k_2?, charmShown: Boolean,
+          day: Int, eatCount: Int, onBack: G6.a_2, onFortuneCookie: G6.a_2, onTravel: G6.a_2, composer: O.q_2, changed: Int) {
+        val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as android.content.Context
+        if (action != null) composer.emit("image", context.resources.getResourceEntryName(action), null)
+        val room = listOfNotNull(wall, floor, item, item2, item3).joinToString { (it as app.model.RoomItem).id }
+        listOfNotNull("Day $day, eaten $eatCount", "Room: $room".takeIf { room != "" }, flower?.let { "Flower: $it" },
+            lastEat?.let { "Last eat: $it" }, "Giving $giveCharm${if (giveTimeReached) " now" else ""}".takeIf { givingCharm },
+            "Charm: $charm".takeIf { charmShown }).forEach { composer.emit("text", it, null) }
+        composer.emit("button", "Back", onBack)
+        composer.emit("button", "Fortune cookie", onFortuneCookie)
+        composer.emit("button", "Travel", onTravel)
+    }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavDestination;
 
-public class k_2 extends navcore.NavBackStackEntry implements androidx.navigation.NavBackStackEntry, ViewModelStoreOwner, LifecycleOwner {
+public class k_2 extends navcore.NavBackStackEntry implements androidx.navigation.NavBackStackEntry, androidx.lifecycle.g0_2, LifecycleOwner {
     /** The destination (route in its field C). */
     public final NavDestination x;
     public final SavedStateHandle savedStateHandle;

@@ -1,4 +1,4 @@
-// Stand-in for merged Dagger, Guava and Room helpers (Preconditions.checkNotNullFromProvides, CollectPreconditions.checkNonnegative, Room.databaseBuilder, hiltViewModelFactory) under their minified name.
+// Stand-in for merged Dagger, Guava and Room helpers (Preconditions.checkNotNullFromProvides, CollectPreconditions.checkNonnegative, Room.databaseBuilder, hiltViewModelFactory) under their minified name; a is the fox screen's content line, merged in.
 package m5;
 
 import android.content.Context;
@@ -26,5 +26,10 @@ public final class b_2 {
     public static g6.f_2 r(androidx.lifecycle.ViewModelStoreOwner owner, O.q_2 composer) {
         Object activity = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         return (g6.f_2) ((androidx.lifecycle.HasDefaultViewModelProviderFactory) activity).getDefaultViewModelProviderFactory();
+    }
+
+    /** The fox screen's content: the charm's text when there is one. */
+    public static void a(Object content, int changed, O.q_2 composer) {
+        if (!"".equals(content)) composer.emit("text", (String) content, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Key constants (androidx.compose.ui.input.key.Key.Companion) under a minified name merged with other classes.
+// Stand-in for Compose's Key constants (androidx.compose.ui.input.key.Key.Companion) under a minified name merged with other classes; m is the fox screen's sheet.
 package n3;
 
 import android.view.KeyEvent;
@@ -51,5 +51,14 @@ public final class C_2 {
 
     public static long B() {
         return (long) KeyEvent.KEYCODE_ESCAPE << 32;
+    }
+
+    /** The fox screen's sheet: the charms in force. */
+    public static void m(n3.I viewModel, G6.a_2 onDismiss, O.q_2 composer, int changed) {
+        java.util.List<?> items = (java.util.List<?>) O.r_2.v(viewModel.getItems(), composer, 0).getValue();
+        String[] lines = new String[items.size() + 1];
+        lines[0] = "Charms in force";
+        for (int i = 0; i < items.size(); i++) lines[i + 1] = ((app.sync2.BackofficeItem) items.get(i)).getCharm().name();
+        app.sync2.BackofficeComposables.dialog(composer, onDismiss, null, null, lines);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's key-event helpers (androidx.compose.ui.input.key.KeyEvent_androidKt) under a minified name merged with other classes.
+// Stand-in for Compose's key-event helpers (androidx.compose.ui.input.key.KeyEvent_androidKt) under a minified name merged with other classes; a and f are the fox screen's item and details dialogs.
 package r0;
 
 import android.view.KeyEvent;
@@ -17,5 +17,15 @@ public final class c_2 {
 
     public static int E(KeyEvent event) {
         return KeyEvents.typeOf(event);
+    }
+
+    /** The fox screen's item dialog: the charm and until when; Use gives it to the fox. */
+    public static void a(app.sync2.ItemViewModel viewModel, G6.a_2 onClose, G6.a_2 onConfirm, O.q_2 composer, int changed) {
+        app.sync2.BackofficeComposables.dialog(composer, onClose, onConfirm, "Use", viewModel.getText());
+    }
+
+    /** The fox screen's details dialog. */
+    public static void f(G6.a_2 onDismiss, O.q_2 composer, int changed) {
+        app.sync2.BackofficeComposables.dialog(composer, onDismiss, null, null, "The fox does something new every day.");
     }
 }

@@ -1,6 +1,5 @@
 package n3
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.AppDatabaseHolder
 import app.db.CharmRecord
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The fox screen's sheet (BackofficeScope): the charms still in force but the one the fox holds, from the store and the DAO. */
-open class I(val backofficeRepository: AppDatabaseHolder, val updateUseCase: NavGraphCache) : ViewModel() {
+open class I(val backofficeRepository: AppDatabaseHolder, val updateUseCase: NavGraphCache) : androidx.lifecycle.a0_2() {
     val items = MutableStateFlow(emptyList<BackofficeItem>())
 
     init {

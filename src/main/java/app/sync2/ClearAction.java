@@ -1,6 +1,6 @@
 package app.sync2;
 
-public final class ClearAction implements functions.Function0 {
+public class ClearAction implements functions.Function0 {
     public final int $id;
     public final runtime.MessageState $this_toClearAction;
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // Fox screen view model
-class FoxStateViewModel(
+open class FoxStateViewModel(
     val appDatabase: AppDatabaseHolder,
     val updateUseCase: NavGraphCache,
     val preferences: PreferencesStore,

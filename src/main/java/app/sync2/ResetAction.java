@@ -2,7 +2,7 @@ package app.sync2;
 
 import android.content.Context;
 
-public final class ResetAction implements functions.Function0 {
+public class ResetAction implements functions.Function0 {
     public final int $id;
     public final Object state;
     public final Object selectedRepository;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-public final class SetIntAction implements functions.Function1 {
+public class SetIntAction implements functions.Function1 {
     public final int value;
     public final runtime.MessageState $this_toIntSetter;
 

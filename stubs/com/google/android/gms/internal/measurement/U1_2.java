@@ -1,4 +1,4 @@
-// Stand-in for helpers R8 merged under a minified name: p is the app's widget refresh broadcast.
+// Stand-in for helpers R8 merged under a minified name: p is the app's widget refresh broadcast; J is Compose's verticalScroll, v its forward-arrow icon (an icon is its word here).
 package com.google.android.gms.internal.measurement;
 
 import android.appwidget.AppWidgetManager;
@@ -9,5 +9,13 @@ public final class U1_2 {
     /** The broadcast that makes the app's home-screen widgets refresh. */
     public static Intent p(Context context) {
         return new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName());
+    }
+
+    public static a0.q_2 J(a0.q_2 modifier, o.s0_2 state) {
+        return modifier;
+    }
+
+    public static Object v() {
+        return "arrow";
     }
 }
