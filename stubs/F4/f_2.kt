@@ -50,7 +50,7 @@ object f_2 {
         listOfNotNull("Day $day, eaten $eatCount", "Room: $room".takeIf { room != "" }, flower?.let { "Flower: $it" },
             lastEat?.let { "Last eat: $it" }, "Giving $giveCharm${if (giveTimeReached) " now" else ""}".takeIf { givingCharm },
             "Charm: $charm".takeIf { charmShown }).forEach { composer.emit("text", it, null) }
-        composer.emit("button", "Back", onBack)
+        composer.emit("button", "Leave", onBack)
         composer.emit("button", "Fortune cookie", onFortuneCookie)
         composer.emit("button", "Travel", onTravel)
     }
