@@ -1,4 +1,4 @@
-// Stand-in for helpers R8 merged under a minified name: p is the app's widget refresh broadcast; J is Compose's verticalScroll, v its forward-arrow icon (an icon is its word here).
+// Stand-in for helpers R8 merged under a minified name: p is the app's widget refresh broadcast; J is Compose's verticalScroll, v its forward-arrow icon (an icon is its word here); B is Navigation-compose's rememberNavController.
 package com.google.android.gms.internal.measurement;
 
 import android.appwidget.AppWidgetManager;
@@ -17,5 +17,15 @@ public final class U1_2 {
 
     public static Object v() {
         return "arrow";
+    }
+
+    /** rememberNavController: the controller kept at this position. */
+    public static a2.F B(a2.P_2[] navigators, O.q_2 composer) {
+        Object nav = composer.G();
+        if (nav == O.m_2.a) {
+            nav = new a2.F();
+            composer.c0(nav);
+        }
+        return (a2.F) nav;
     }
 }
