@@ -1,6 +1,6 @@
 package form
 
-import app.sync.SyncScreen
+import app.sync.ComposableLambdas
 import app.sync.WishFormState
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -19,8 +19,8 @@ fun FormScreen(
     val menu = composer.remember { O.d0_2(false) }
     topBar(onBack, composer) {
         if (form.id != 0L) {
-            button("more", { menu.setValue(!menu.getValue()) }, composer)
-            if (menu.getValue()) button("Delete", onDelete, composer)
+            button(ComposableLambdas.lambdaThree, { menu.setValue(!menu.getValue()) }, composer)
+            if (menu.getValue()) button(ComposableLambdas.lambdaFour, onDelete, composer)
         }
     }
     field("Name", form.name, onName, composer)
@@ -41,8 +41,8 @@ fun date(millis: Long): String = SimpleDateFormat(DATE, Locale.JAPAN).format(mil
 
 /** The top bar of the wish screens: back (SyncScreen), the title, and actions. */
 fun topBar(onBack: () -> Any?, composer: O.q_2, actions: () -> Unit) {
-    material.AppBars.TopAppBar(W.b_2(-1, { c: Any?, _: Any? -> text(D4.a_2.L(2131691116, c as O.q_2), c) }, true), null,
-        W.b_2(-1, { c: Any?, _: Any? -> button(W.b_2(-1735187403, SyncScreen.instance, false), onBack, c as O.q_2) }, true),
+    material.AppBars.TopAppBar(ComposableLambdas.lambdaTwo, null,
+        W.b_2(-1, { c: Any?, _: Any? -> button(ComposableLambdas.lambdaOne, onBack, c as O.q_2) }, true),
         W.b_2(-2, { _: Any?, _: Any?, _: Any? -> actions() }, true), 0f, null, null, composer, 0, 0)
 }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.proto.UserPreferences
+import app.sync.ComposableLambdaCache
 import app.sync.Message
 import app.sync.ResultToastContinuation
 import app.sync.ScreenLockCheck
@@ -96,5 +97,5 @@ fun a(
         }
     }
     composer.p(true)
-    button(D4.a_2.L(2131689483, composer), onAdd, composer)
+    button(ComposableLambdaCache.lambda, onAdd, composer)
 }
