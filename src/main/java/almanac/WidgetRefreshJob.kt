@@ -379,7 +379,7 @@ internal class WidgetRefreshJob(
 
         // 旧暦カレンダー
         if (lunarYear > 0 && lunarMonth > 0 && lunarDay > 0) {
-            dayTypes.add(Entry(EntryType.LunarCalendar, "$lunarMonth月${lunarDay}日", null))
+            dayTypes.add(Entry(EntryType.LunarCalendar, "${lunarMonth}月${lunarDay}日", null))
         }
 
         // 二十四節気

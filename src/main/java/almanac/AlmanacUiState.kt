@@ -1,0 +1,40 @@
+package almanac
+
+import calc.DayInfo
+
+/** The home screen's almanac of the day, in the order WidgetRefreshJob fills it. */
+data class AlmanacUiState(
+    val dayCount: Int? = null,
+    val modeLabel: String = "",
+    val messageRes: Int = 0,
+    val lastUpdated: Long = 0L,
+    val isNotificationEnabled: Boolean = false,
+    val isPremium: Boolean = false,
+    val isMorningEnabled: Boolean = false,
+    val morningMessage: String = "",
+    val isMorningSoundEnabled: Boolean = false,
+    val summary: String = "",
+    val desire: String = "",
+    val health: String = "",
+    val work: String = "",
+    val love: String = "",
+    val economic: String = "",
+    val academic: String = "",
+    val travel: String = "",
+    val wiseSaying: String = "",
+    val moonAge: Double = 0.0,
+    val moonPhase: Double = 0.0,
+    val todayCaption: String = "",
+    val dayInfo: DayInfo = DayInfo(emptyList()),
+    val highlightText: String? = null,
+    val isPrimaryDay: Boolean = false,
+    val isSecondaryDay: Boolean = false,
+    val iconRes: Int = 0,
+    val showTutorial: Boolean = false,
+    val showWidgetPrompt: Boolean = false,
+    val canPinWidget: Boolean = false,
+    val showReview: Boolean = false,
+    val showAd: Boolean = false,
+    val isLoading: Boolean = true,
+    val isError: Boolean = false,
+)
