@@ -31,7 +31,7 @@ fun v(flow: StateFlow<*>, composer: q_2, changed: Int): d0_2<Any?> {
     if (flowChanged || job === m_2.a) {
         (job as? Job)?.cancel()
         state.setValue(flow.value)
-        composer.c0(composer.scope.launch { flow.collect { state.setValue(it) } })
+        composer.c0(composer.scope.launch { flow.collect(app.sync.FlowAdapter(state, 2)) })
     }
     composer.p(false)
     return state
