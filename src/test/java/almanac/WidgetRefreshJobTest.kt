@@ -3,6 +3,11 @@ package almanac
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import app.navigation.HomeScreenContent
+import navhost.NavHostBuilder
 import android.os.Looper
 import app.counter.StateSaver
 import app.focus.PreferencesStore
@@ -46,7 +51,7 @@ class WidgetRefreshJobTest {
     private val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
     // Made on first use, after the test has fixed its inputs, since making it starts a run.
     private val holder by lazy {
-        AlmanacViewModel(
+        H(
             PreferencesStore(context, t1.j_2(File(context.filesDir, "prefs"), UserPreferences(isMoonAlarmEnabled = true), null)),
             StateSaver(context),
         )
@@ -110,5 +115,27 @@ class WidgetRefreshJobTest {
             assertEquals(kanshi.endsWith("巳") && kanshi != "己巳", entries.any { it.caption == "巳の日" })
         }
         assertEquals(ChineseCalendar.JUNICHOKU.toSet() - setOf("破", "危", "閉"), junichoku)
+    }
+
+    @Test fun homeShowsTheDaysAlmanac() {
+        ShadowDay.index = 10
+        val host = object : ContextWrapper(context), HasDefaultViewModelProviderFactory {
+            override val defaultViewModelProviderFactory = g6.f_2(listOf(H::class.java.name)) { holder }
+        }
+        val nav = a2.F()
+        val screen = O.q_2({ c: Any?, _: Any? ->
+            NavHostBuilder.NavHost(nav, "home_screen", { scope: navcore.NavHostScope ->
+                NavHostBuilder.composable(scope, "home_screen", null, null, null, HomeScreenContent(nav, false), 0)
+            }, c as O.q_2, 0)
+        }, O.n0_2.of(AndroidCompositionLocals_androidKt.LocalContext, host))
+        screen.compose()
+        refresh()
+        screen.compose()
+        val day = holder.state.value
+        for (line in listOf(day.todayCaption, day.dayInfo.entries.joinToString("  ") { it.caption }, day.travel, day.wiseSaying)) {
+            assertTrue(line + " in\n" + screen.root, screen.root.find(line) != null)
+        }
+        assertTrue(day.dayInfo.entries.any { it.caption == "甲子" })
+        screen.dispose()
     }
 }
