@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier under its minified name: a plain value; only a click handler is kept.
 package a0;
 
-public class q_2 {
+public class q_2 implements host.ScreenController {
     /** The onClick of a clickable modifier, or null. */
     public final Object onClick;
 

@@ -6,7 +6,9 @@ public final class IconButtons {
             Object shape, W.b_2 content, runtime.Composer composer, int changed, int defaults) {
         O.q_2 c = (O.q_2) composer;
         c.begin("button", null, (defaults & 4) != 0 || enabled ? onClick : null);
-        content.invoke(c, 0);
+        // A label written for a text button (a RowScope lambda) gets the row scope.
+        if (content.block instanceof kotlin.jvm.functions.Function3) content.invoke(foundation.RowScope.INSTANCE, c, 0);
+        else content.invoke(c, 0);
         c.p(true);
     }
 }

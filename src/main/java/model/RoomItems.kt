@@ -27,3 +27,13 @@ class Floor(id: String, title: Int, level: Int) : app.model.RoomItem(id, FoxType
         fun fromKey(key: String) = entries.find { it.id == key }
     }
 }
+
+/** The shop's furniture, put in the fox record's three item slots; the fox screen calls it FoxPutItemType. */
+class Item(id: String, title: Int, level: Int) : app.model.RoomItem(id, FoxType.FN, title, level), f3.u_2 {
+    companion object {
+        val entries = listOf(Item("item_cushion", R.string.item_cushion, 0), Item("item_lamp", R.string.item_lamp, 1),
+            Item("item_bookshelf", R.string.item_bookshelf, 4))
+
+        fun fromKey(key: String) = entries.find { it.id == key }
+    }
+}

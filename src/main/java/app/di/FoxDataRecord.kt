@@ -32,6 +32,10 @@ data class FoxDataRecord(
     val dailyUpdatedAt: Long = 0L,
     val charmText: String = "",
     val reminderAt: Long = 0L,
+    val openItems: List<String> = emptyList(),
+    val dailyMessage: String = "",
+    val dailyParams: String = "",
+    val dailyMessageAt: Long = 0L,
 ) : Serializable {
     // The day counter that the fox screen advances is the fox stage.
     val dayIndex get() = foxStage
@@ -46,6 +50,9 @@ data class FoxDataRecord(
 
     // The reminder is due a day after the last one (ReminderCountdown).
     fun remainingSeconds() = maxOf(0L, reminderAt + 86400000L - System.currentTimeMillis()) / 1000
+
+    // When the room screen last saved its daily message (0: never).
+    fun lastUpdatedAt() = dailyMessageAt
 
     companion object {
         private val DEFAULT = FoxDataRecord()

@@ -4,10 +4,21 @@ import android.content.Context
 import app.db.WishDao
 import app.proto.UserPreferences
 import com.gmail.mrt.another.db.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import payloads.Payload
 
 /** The app's settings, read from and written to their store. */
-class PreferencesStore(val context: Context, override val dataStore: t1.j_2<UserPreferences>) : prefs.Preferences {
+class PreferencesStore(val context: Context, override val dataStore: t1.j_2<UserPreferences>) : prefs.Preferences,
+    repositories.RoomRepository {
+    // The room's items (wall, floor, item, item2, item3, clothes) as the fox screen last sent them.
+    override fun send(payload: Payload) {
+        CoroutineScope(Dispatchers.IO).launch { dataStore.save { it.copy(roomItems = JSONObject(payload.fields.associate { f -> f.key to f.value }).toString()) } }
+    }
+
     suspend fun readPreferences(): UserPreferences = dataStore.data.first()
 
     suspend fun loadSettings() = readPreferences()

@@ -34,6 +34,7 @@ data class UserPreferences(
     val travelRank: Int = 0,
     val wiseSayingIndex: Int = 0,
     val showWishDetails: Boolean = true,
+    val roomItems: String = "",
 ) : ProtoSettings, Serializable {
     // Whether the wish list shows each wish's details.
     fun viewSetting() = showWishDetails

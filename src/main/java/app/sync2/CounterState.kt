@@ -18,3 +18,6 @@ object LongToastEvent : CounterState
 object ShortToastEvent : CounterState
 
 class PutClothesEvent(@JvmField val clothesId: String) : CounterState
+
+/** What RoomEventHandler's configurer gets on EnableEvent (lifecycleStartup's action). */
+typealias CounterOwner = Boolean

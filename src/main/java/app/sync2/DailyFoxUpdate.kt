@@ -1,5 +1,6 @@
 package app.sync2
 
+import com.gmail.mrt.another.R
 import f3.FoxKind
 import f3.PlaceKind
 import org.json.JSONArray

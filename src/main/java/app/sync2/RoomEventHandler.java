@@ -66,11 +66,11 @@ public final class RoomEventHandler implements flow.FlowCollector {
             }
             model.Floor floor = ((FoxState) holder.getValue()).floor;
             String floorId = floor != null ? floor.id : "";
-            app.model.FoxPutItemType item = ((FoxState) holder.getValue()).item;
+            model.Item item = ((FoxState) holder.getValue()).item;
             String itemId = item != null ? item.id : "";
-            app.model.FoxPutItemType item2 = ((FoxState) holder.getValue()).item2;
+            model.Item item2 = ((FoxState) holder.getValue()).item2;
             String item2Id = item2 != null ? item2.id : "";
-            app.model.FoxPutItemType item3 = ((FoxState) holder.getValue()).item3;
+            model.Item item3 = ((FoxState) holder.getValue()).item3;
             String item3Id = item3 != null ? item3.id : "";
             // All six slots are always sent, in fixed order, with empty strings standing in for
             // empty slots.

@@ -50,6 +50,19 @@ public final class RoomViewModel extends androidx.lifecycle.ViewModel {
         coroutines.CoroutineLauncher.launch(androidx.lifecycle.U_2.i(this), null, null, rawPromptContent, 3);
     }
 
+    public final flow.ReadonlySharedFlow getUiEvents() {
+        return eventFlow;
+    }
+
+    public final void handleEvent(RoomEvent event) {
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.U_2.i(this), null, null,
+                (scope, continuation) -> uiStateFlow.emit(event, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    public final void selectItem(model.RoomItem item) {
+        updateSelection(item);
+    }
+
     public final void updateSelection(model.RoomItem selection) {
         flow.Flow f;
         Object old$iv;
