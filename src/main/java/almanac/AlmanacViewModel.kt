@@ -1,6 +1,6 @@
 package almanac
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.a0_2
 import androidx.lifecycle.viewModelScope
 import app.counter.StateSaver
 import app.focus.PreferencesStore
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** Home's almanac: WidgetRefreshJob fills [state] from the settings when the home screen opens. */
-open class AlmanacViewModel(val repository: PreferencesStore, val strings: StateSaver) : ViewModel() {
+open class AlmanacViewModel(val repository: PreferencesStore, val strings: StateSaver) : a0_2() {
     var settings: UserPreferences = UserPreferences.getDefaultInstance()
 
     val state = MutableStateFlow(AlmanacUiState())
