@@ -25,9 +25,11 @@ fun RoomScreen(nav: a2.F, viewModel: RoomViewModel, composer: O.q_2, changed: In
     val owner = composer.k(LifecycleOwnerLocal.lifecycleOwnerLocal) as LifecycleOwner
     composer.S(-1820367613)
     var record = composer.G()
-    if (record === O.m_2.a || composer.f(viewModel)) {
+    if (record === O.m_2.a) {
         record = flow.FlowWrapper(viewModel.repository.stateSaver.data.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, FoxDataRecord()))
         composer.c0(record)
+    }
+    if (composer.G() === O.m_2.a) {
         val prefs = PreferencesStore(context, SaverDelegates.counterSaver.a(context, SaverDelegates.properties[0]))
         composer.c0(composer.scope.launch { startedSessionLauncher(owner, viewModel, context, nav, prefs) })
     }

@@ -2,16 +2,21 @@ package app.sync2
 
 import accessories.Accessory
 import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import app.datastore.SaverDelegates
 import app.di.FoxDataRecord
 import app.domain.NavGraphCache
 import app.focus.PreferencesStore
-import app.model.FoxPutItemType
+import app.lifecycle.LifecycleOwnerLocal
 import app.model.SeasonalCharm
+import app.ui.RoomScreen
 import app.util.StringResourcesProvider
 import com.gmail.mrt.another.R
 import f3.FoxPutCategory
-import android.os.Looper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -30,8 +35,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class RoomRulesTest {
+class RoomTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+    private val store = SaverDelegates.stateSaver.a(context, SaverDelegates.properties[1])
     private val flower = Wallpaper.fromKey("wall_flower")!! // needs level 2
 
     private fun state(record: FoxDataRecord, vararg open: String) = RoomViewModel.buildState(flower, record, open.map(::Accessory))
@@ -51,31 +57,28 @@ class RoomRulesTest {
 
     @Test
     fun itemParsersFindTheirOwnKindOnly() {
-        assertEquals(R.string.item_lamp, P4.FoxEnumParser.parseItem("item_lamp")!!.titleRes())
-        assertNull(P4.FoxEnumParser.parseFloor("item_lamp"))
-        assertEquals(R.string.floor_tatami, P4.FoxEnumParser.parseFloor("floor_tatami")!!.titleRes())
-        assertEquals(R.string.wall_star, P4.WallEnumParser.parseWall("wall_star")!!.titleRes())
-        assertEquals(R.string.clothes_hat, FoxPutCategory.parse("clothes_hat")!!.titleRes())
-        assertNull(FoxPutItemType.fromKey(""))
+        assertEquals(listOf(R.string.item_lamp, R.string.floor_tatami, R.string.wall_star, R.string.clothes_hat),
+            listOf(P4.FoxEnumParser.parseItem("item_lamp"), P4.FoxEnumParser.parseFloor("floor_tatami"), P4.WallEnumParser.parseWall("wall_star"),
+                FoxPutCategory.parse("clothes_hat")).map { it!!.titleRes() })
+        assertNull(P4.FoxEnumParser.parseFloor("item_lamp") ?: P4.WallEnumParser.parseWall("") ?: FoxPutCategory.parse("wall_star"))
     }
 
     @Test
     fun theDailyMessageIsSavedOnceADay() = onMain {
-        val store = SaverDelegates.stateSaver.a(context, SaverDelegates.properties[1])
         val viewModel = RoomViewModel(null, null, NavGraphCache(context, store), StringResourcesProvider(context))
         dailyFoxUpdate(viewModel)
-        val first = store.record()
-        val messages = listOf(R.string.msg_fox_nap, R.string.msg_fox_berries, R.string.msg_fox_meet, R.string.msg_fox_catch, R.string.msg_fox_cake,
-            R.string.msg_fox_sleep, R.string.msg_fox_squirrels, R.string.msg_fox_girl, R.string.msg_fox_picnic, R.string.msg_owl_stars).map(context::getString)
+        val first = viewModel.repository.record()
+        val messages = R.string::class.java.fields.filter { it.name.startsWith("msg_") }.map { context.getString(it.getInt(null)) }
+        assertEquals(10, messages.size)
         assertTrue(first.dailyMessage in messages)
         val params = JSONArray(first.dailyParams)
         assertEquals(2, params.length())
         assertTrue(params.getString(0).startsWith("cafe_owl_fox,"))
         dailyFoxUpdate(viewModel)
-        assertEquals(first, store.record())
+        assertEquals(first, viewModel.repository.record())
         store.save { it.copy(dailyMessageAt = System.currentTimeMillis() - 24L * 60 * 60 * 1000 - 1) }
         dailyFoxUpdate(viewModel)
-        assertTrue(store.record().dailyMessageAt > first.dailyMessageAt)
+        assertTrue(viewModel.repository.record().dailyMessageAt > first.dailyMessageAt)
     }
 
     @Test
@@ -111,5 +114,53 @@ class RoomRulesTest {
         job.getCompleted()
     }
 
-    private suspend fun t1.j_2<FoxDataRecord>.record() = NavGraphCache(context, this).record()
+    private lateinit var composition: O.q_2
+
+    private fun await(text: String, present: Boolean = true): O.q_2.Node? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val node = composition.root.find(text)
+            if ((node != null) == present) return node
+            Thread.sleep(10)
+        }
+        throw AssertionError("${if (present) "no" else "still"} \"$text\" in\n${composition.root}")
+    }
+
+    private fun click(text: String) = W.b_2.run(await(text)!!.action)
+
+    @Test
+    fun theShopShowsItsItemsTheirStateAndOpensAndPutsThem() {
+        runBlocking { store.save { it.copy(stage = 3, level = 2, foxPutWallItemType = "wall_plain", openItems = listOf("wall_plain")) } }
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        val viewModel = RoomViewModel(null, null, NavGraphCache(context, store), StringResourcesProvider(context))
+        composition = O.q_2({ c: Any?, _: Any? -> RoomScreen(a2.F(), viewModel, c as O.q_2, 0) },
+            O.n0_2.of(LocalContext, context).plus(O.n0_2.of(LifecycleOwnerLocal.lifecycleOwnerLocal, owner)))
+        composition.compose()
+        await("Level 2")
+        await("Tatami")
+        await("Today")
+        click("Plain wall")
+        await("Equipped")
+        await("Open")
+        click("Flower wall")
+        await("Can buy")
+        await("Needs level 2")
+        click("Continue")
+        click("OK")
+        await("OK", present = false)
+        assertNull(composition.root.find("Can buy"))
+        click("Continue")
+        await("Equipped")
+        click("Starry wall")
+        await("Level too low")
+        assertNull(composition.root.find("Continue"))
+        click("Close")
+        await("Level too low", present = false)
+        val record = runBlocking { viewModel.repository.record() }
+        assertEquals(listOf("wall_plain", "wall_flower"), record.openItems)
+        assertEquals("wall_flower", record.foxPutWallItemType)
+        composition.dispose()
+    }
 }
