@@ -86,7 +86,7 @@ public class q_2 implements runtime.Composer, composer.Composer {
                 label = joined.toString();
             }
             sb.append(indent).append(kind);
-            if (label != null) sb.append(" \"").append(label).append('"');
+            if (label != null) sb.append(" \"").append(label.replace("\n", "\\n")).append('"');
             if (value != null) sb.append(" = \"").append(value).append('"');
             if (action != null && !"field".equals(kind)) sb.append(" [click]");
             sb.append('\n');

@@ -6,14 +6,14 @@ import A3.j0_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.gmail.mrt.another.db.AppDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.sync2.H0_2;
-import app.sync2.K_2;
-import app.sync2.v0_2;
+import app.sync2.RoomViewModel;
+import app.sync2.FoxStateViewModel;
 
 import app.backup.u_2;
 
@@ -111,7 +111,7 @@ public final class ProviderFactory implements k6.c_2 {
                 }
             default:
                 {
-                    a0_2 viewModel;
+                    ViewModel viewModel;
                     switch (id) {
                         case 0:
                             {
@@ -130,7 +130,7 @@ public final class ProviderFactory implements k6.c_2 {
                                 // store behind it.
                                 NavGraphCache userStore = AppComponent.createUserStore(component);
                                 StateSaver stateSaver = (StateSaver) component.networkProvider.get();
-                                viewModel = new K_2(holder, holder1, userStore, stateSaver);
+                                viewModel = new RoomViewModel(holder, holder1, userStore, stateSaver);
                                 break;
                             }
                         case 1:
@@ -140,7 +140,7 @@ public final class ProviderFactory implements k6.c_2 {
                                 NavGraphCache userStore = AppComponent.createUserStore(component);
                                 PreferencesStore repository = component.createRepository();
                                 StateSaver stateSaver = (StateSaver) component.networkProvider.get();
-                                viewModel = new v0_2(holder, userStore, repository, stateSaver);
+                                viewModel = new FoxStateViewModel(holder, userStore, repository, stateSaver);
                                 break;
                             }
                         case 2:

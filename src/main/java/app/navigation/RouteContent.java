@@ -93,7 +93,7 @@ public final class RouteContent implements G6.g_2 {
                 composer.T(1729797275);
                 // The owner's own default extras are passed only when it implements
                 // HasDefaultViewModelProviderFactory. Any other owner gets V1.a_2.x.
-                ViewModel viewModel = F4.f_2.S(BackupViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : V1.a_2.x, composer);
+                ViewModel viewModel = F4.f_2.S(BackupViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V1.a_2.x, composer);
                 // Each T or S call in a branch is matched by exactly one p(false) before the
                 // branch returns. These two close the two T calls above. A return placed between
                 // them would leave the pairs unmatched.
@@ -128,7 +128,7 @@ public final class RouteContent implements G6.g_2 {
                 }
                 g6.f_2 factory = m5.b_2.r(owner, composer);
                 composer.T(1729797275);
-                ViewModel viewModel = F4.f_2.S(DiaryViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : V1.a_2.x, composer);
+                ViewModel viewModel = F4.f_2.S(DiaryViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V1.a_2.x, composer);
                 composer.p(false);
                 composer.p(false);
                 DiaryScreens.DiaryListScreen((F) this.target, (DiaryViewModel) viewModel, composer, 0);
@@ -330,7 +330,7 @@ public final class RouteContent implements G6.g_2 {
                 }
                 g6.f_2 factory = m5.b_2.r(owner, composer);
                 composer.T(1729797275);
-                ViewModel viewModel = F4.f_2.S(FoxStateViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : V1.a_2.x, composer);
+                ViewModel viewModel = F4.f_2.S(FoxStateViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V1.a_2.x, composer);
                 composer.p(false);
                 composer.p(false);
                 FoxScreens.FoxStateScreen((F) this.target, (FoxStateViewModel) viewModel, composer, 0);
@@ -350,7 +350,7 @@ public final class RouteContent implements G6.g_2 {
                 }
                 g6.f_2 factory = m5.b_2.r(owner, composer);
                 composer.T(1729797275);
-                ViewModel viewModel = F4.f_2.S(RoomViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : V1.a_2.x, composer);
+                ViewModel viewModel = F4.f_2.S(RoomViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V1.a_2.x, composer);
                 composer.p(false);
                 composer.p(false);
                 DpUtils.RoomScreen((F) this.target, (RoomViewModel) viewModel, composer, 0);
@@ -382,7 +382,7 @@ public final class RouteContent implements G6.g_2 {
                 }
                 g6.f_2 factory = m5.b_2.r(owner, composer);
                 composer.T(1729797275);
-                ViewModel viewModel = F4.f_2.S(ProfileViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : V1.a_2.x, composer);
+                ViewModel viewModel = F4.f_2.S(ProfileViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V1.a_2.x, composer);
                 composer.p(false);
                 composer.p(false);
                 ProfileScreens.ProfileScreen((F) this.target, (ProfileViewModel) viewModel, composer, 0);
@@ -402,7 +402,7 @@ public final class RouteContent implements G6.g_2 {
                 }
                 g6.f_2 factory = m5.b_2.r(owner, composer);
                 composer.T(1729797275);
-                ViewModel viewModel = F4.f_2.S(StatsViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : V1.a_2.x, composer);
+                ViewModel viewModel = F4.f_2.S(StatsViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V1.a_2.x, composer);
                 composer.p(false);
                 composer.p(false);
                 ToolScreens.StatsScreen((F) this.target, (StatsViewModel) viewModel, composer, 0);
@@ -424,7 +424,7 @@ public final class RouteContent implements G6.g_2 {
                 composer.T(1729797275);
                 // ListParcel is requested through the same ViewModel path as the other local-owner
                 // routes and cast back to ListParcel for ListScreen.
-                ViewModel viewModel = F4.f_2.S(ListParcel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : V1.a_2.x, composer);
+                ViewModel viewModel = F4.f_2.S(ListParcel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V1.a_2.x, composer);
                 composer.p(false);
                 composer.p(false);
                 ListScreens.ListScreen((F) this.target, (ListParcel) viewModel, composer, 0);

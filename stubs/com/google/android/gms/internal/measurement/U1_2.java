@@ -1,4 +1,4 @@
-// Stand-in for helpers R8 merged under a minified name: p is the app's widget refresh broadcast; J is Compose's verticalScroll, v its forward-arrow icon (an icon is its word here); B is Navigation-compose's rememberNavController.
+// Stand-in for helpers R8 merged under a minified name: c is the app's root composable (the nav host); p is the app's widget refresh broadcast; J is Compose's verticalScroll, v its forward-arrow icon (an icon is its word here); B is Navigation-compose's rememberNavController.
 package com.google.android.gms.internal.measurement;
 
 import android.appwidget.AppWidgetManager;
@@ -6,6 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class U1_2 {
+    /** The nav host: home first, the app's routes, onboarding offered while showOnboarding. */
+    public static void c(int changed, composer.Composer composer, boolean showOnboarding) {
+        O.q_2 c = (O.q_2) composer;
+        a2.F navController = B(new a2.P_2[0], c);
+        navhost.NavHostBuilder.NavHost(navController, "home_screen", new app.navigation.AppNavGraph(navController, showOnboarding), c, 0);
+    }
+
     /** The broadcast that makes the app's home-screen widgets refresh. */
     public static Intent p(Context context) {
         return new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName());

@@ -1,0 +1,71 @@
+package com.gmail.mrt.another;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** ./start: launches MainActivity, prints the screen, then applies each action (system property start.actions, one a line). */
+@RunWith(RobolectricTestRunner.class)
+public class StartRun {
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(StartRun.class);
+        for (Failure f : result.getFailures()) System.out.println(f.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        System.out.print(activity.composition.root);
+        for (String action : System.getProperty("start.actions", "").split("\n")) {
+            if (action.isEmpty()) continue;
+            System.out.println("== " + action);
+            String arg = action.substring(action.indexOf(':') + 1);
+            try {
+                apply(activity, action, arg);
+            } catch (Throwable e) {
+                System.out.println("error: " + e);
+            }
+            idle();
+            System.out.print(activity.isFinishing() ? "(app closed)\n" : activity.composition.root.toString());
+        }
+    }
+
+    private static void apply(MainActivity activity, String action, String arg) throws Exception {
+        if (action.startsWith("click:")) {
+            O.q_2.Node node = activity.composition.root.find(arg);
+            if (node == null || node.action == null) System.out.println(node == null ? "no node " + arg : "not clickable: " + arg);
+            else W.b_2.run(node.action);
+        } else if (action.startsWith("type:")) {
+            String field = arg.substring(0, arg.indexOf('='));
+            O.q_2.Node node = activity.composition.root.find(field);
+            if (node == null || !"field".equals(node.kind)) System.out.println("no field " + field);
+            else W.b_2.run(node.action, arg.substring(arg.indexOf('=') + 1));
+        } else if (action.equals("back")) {
+            activity.onBackPressed();
+        } else if (action.startsWith("key:")) {
+            int code = arg.matches("\\d+") ? Integer.parseInt(arg) : KeyEvent.keyCodeFromString("KEYCODE_" + arg);
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        } else if (action.startsWith("wait:")) {
+            Thread.sleep(Long.parseLong(arg));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+        } else {
+            System.out.println("unknown action " + action);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
