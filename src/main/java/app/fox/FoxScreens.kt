@@ -16,6 +16,7 @@ import app.sync2.FoxState
 import app.sync2.FoxStateViewModel
 import app.sync2.NavigateAction
 import app.sync2.ResetRoomSuspendLambda
+import app.sync2.lifecycleStartup
 import app.sync2.serviceMessageHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.flow.update
@@ -41,6 +42,8 @@ fun FoxStateScreen(nav: a2.F, viewModel: FoxStateViewModel, composer: O.q_2, cha
     remember(composer) {
         composer.scope.launch {
             launch { serviceMessageHandler(viewModel, context, nav, owner, entry) }
+            // The fox's events open the alert, the sheet, the progress and the charm dialog (nothing emits EnableEvent).
+            launch { lifecycleStartup(owner, viewModel.eventState, {}, context, viewModel.preferences, alert, sheet, progress, charm, uiState) }
             ResetRoomSuspendLambda(viewModel, null).invoke(null, null)
         }
     }

@@ -170,6 +170,10 @@ class FoxTest {
             click(link, route)
             nav.q()
         }
+        // The fox's events reach the screen's dialogs (lifecycleStartup).
+        until("the fox") { shows("Leave") }
+        MainScope().launch { ViewModelProvider.create(nav.g("backoffice_screen"), factory)[FoxStateViewModel::class].eventFlow.emit(FaceEatEvent("Eaten" to "On the face")) }
+        until("the face-eat alert") { shows("On the face") }
         click("Back", "Leave")
         screen.dispose()
     }
