@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** ./start: launches MainActivity, prints the screen, then applies each action (system property start.actions, one a line). */
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +25,13 @@ public class StartRun {
 
     @Test
     public void run() throws Exception {
+        // The Drive stand-in serves START_DRIVE (a folder; "off" leaves Drive unreachable).
+        String folder = System.getenv().getOrDefault("START_DRIVE", "src/test/resources/drive");
+        if (!folder.equals("off")) drive.DriveServer.start(new java.io.File(folder));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         System.out.print(activity.composition.root);
+        android.widget.Toast toast = null;
         for (String action : System.getProperty("start.actions", "").split("\n")) {
             if (action.isEmpty()) continue;
             System.out.println("== " + action);
@@ -37,6 +42,10 @@ public class StartRun {
                 System.out.println("error: " + e);
             }
             idle();
+            if (ShadowToast.getLatestToast() != toast) {
+                toast = ShadowToast.getLatestToast();
+                System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+            }
             System.out.print(activity.isFinishing() ? "(app closed)\n" : activity.composition.root.toString());
         }
     }
