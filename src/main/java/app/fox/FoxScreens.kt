@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 
 /**
  * backoffice_screen: the top bar's links and the fox's day, its charms and dialogs (BackofficeScreen), while the fox
- * store's jobs run: the day is drawn and saved messages read (serviceMessageHandler), and the reminder counts down
- * (ResetRoomSuspendLambda).
+ * store's jobs run: the view model's events reach the dialogs (lifecycleStartup), the day is drawn and saved messages
+ * read (serviceMessageHandler), and the reminder counts down (ResetRoomSuspendLambda).
  */
 fun FoxStateScreen(nav: a2.F, viewModel: FoxStateViewModel, composer: O.q_2, changed: Int) {
     val context = composer.k(AndroidCompositionLocals_androidKt.LocalContext) as Context
@@ -41,9 +41,9 @@ fun FoxStateScreen(nav: a2.F, viewModel: FoxStateViewModel, composer: O.q_2, cha
     val entry = remember(composer) { O.d0_2<NavBackStackEntry?>(nav.currentBackStackEntry) }
     remember(composer) {
         composer.scope.launch {
-            launch { serviceMessageHandler(viewModel, context, nav, owner, entry) }
             // The fox's events open the alert, the sheet, the progress and the charm dialog (nothing emits EnableEvent).
             launch { lifecycleStartup(owner, viewModel.eventState, {}, context, viewModel.preferences, alert, sheet, progress, charm, uiState) }
+            launch { serviceMessageHandler(viewModel, context, nav, owner, entry) }
             ResetRoomSuspendLambda(viewModel, null).invoke(null, null)
         }
     }

@@ -1,15 +1,12 @@
 package app.sync2
 
 import android.app.Activity
-import android.content.ContextWrapper
-import android.content.res.Configuration
 import android.os.Looper
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
 import app.db.CharmRecord
 import app.di.FoxDataRecord
-import app.fox.FoxStateScreen
+import app.charm.CharmDao
+import app.datastore.SaverDelegates
+import com.gmail.mrt.another.MainActivity
 import app.model.FoxAction
 import app.model.SeasonalCharm
 import app.util.DateUtils2
@@ -25,7 +22,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import navhost.NavHostBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -34,18 +30,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class FoxTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val store = t1.j_2(java.io.File(activity.filesDir, "fox"), FoxDataRecord(), null)
     private val holder = app.holder.AppDatabaseHolder(m5.b_2.u(activity, AppDatabase::class.java, "fox_db").b() as AppDatabase, 1)
-    private val cache = app.navigation.NavGraphCache(activity, store)
-    private val factory = g6.f_2(listOf(FoxStateViewModel::class.java.name, n3.I::class.java.name)) {
-        if (it == 0) FoxStateViewModel(holder, cache, app.focus.PreferencesStore(activity, t1.j_2(java.io.File(activity.filesDir, "prefs"),
-            app.proto.UserPreferences(), null)), app.util.StringResourcesProvider(activity)) else n3.I(holder, cache)
+    private val vm by lazy {
+        FoxStateViewModel(holder, app.navigation.NavGraphCache(activity, store), app.focus.PreferencesStore(activity,
+            t1.j_2(java.io.File(activity.filesDir, "prefs"), app.proto.UserPreferences(), null)), app.util.StringResourcesProvider(activity))
     }
-    private val vm by lazy { factory.create(FoxStateViewModel::class, androidx.lifecycle.viewmodel.CreationExtras.Empty) }
     private val events = mutableListOf<Any?>()
     private fun looper() = shadowOf(Looper.getMainLooper())
 
@@ -127,54 +122,59 @@ class FoxTest {
 
     @Test
     fun theScreenShowsTheDayItsDialogsGridAdAndLinks() {
-        val nav = a2.F()
-        val host = object : ContextWrapper(activity), HasDefaultViewModelProviderFactory {
-            override val defaultViewModelProviderFactory = factory
+        runBlocking {
+            SaverDelegates.stateSaver.a(activity.application, SaverDelegates.properties[1])
+                .save { FoxDataRecord(foxLastEatType = "back_eat", foxLastEatTime = System.currentTimeMillis()) }
+            val database = m5.b_2.u(activity, AppDatabase::class.java, "kamidana_db").a(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION,
+                AppDatabase.THIRD_MIGRATION, AppDatabase.FOURTH_MIGRATION, AppDatabase.FIFTH_MIGRATION).b() as AppDatabase
+            CharmDao(database).insertCharmRecord(CharmRecord(null, null, "spring", Date(0L), Date(4102444800000L)))
         }
-        val screen = O.q_2({ c: Any?, _: Any? ->
-            NavHostBuilder.NavHost(nav, "backoffice_screen", { scope: navcore.NavHostScope ->
-                NavHostBuilder.composable(scope, "backoffice_screen", null, null, null, { _: Any?, _: Any?, c2: Any?, _: Any? ->
-                    FoxStateScreen(nav, ViewModelProvider.create(nav.g("backoffice_screen"), factory)[FoxStateViewModel::class], c2 as O.q_2, 0)
-                }, 0)
-                for (route in listOf("backoffice_shop_screen", "backoffice_fortune_cookie_screen", "backoffice_travel_screen", "image_screen", "settings_screen")) {
-                    NavHostBuilder.composable(scope, route, null, null, null, { _: Any?, _: Any?, c2: Any?, _: Any? -> (c2 as O.q_2).emit("text", route, null) }, 0)
-                }
-            }, c as O.q_2, 0)
-        }, O.n0_2.of(AndroidCompositionLocals_androidKt.LocalContext, host)
-            .plus(O.n0_2.of(AndroidCompositionLocals_androidKt.a, Configuration().apply { screenWidthDp = 384 })))
-        fun shows(text: String) = screen.root?.find(text) != null
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun shows(text: String) = main.composition.root?.find(text) != null
         fun until(what: String, done: () -> Boolean) {
             repeat(300) { looper().idle(); if (done()) return; Thread.sleep(10) }
-            fail("no $what in\n${screen.root}")
+            fail("no $what in\n${main.composition.root}")
         }
         fun click(text: String, then: String) {
             until(text) { shows(text) }
-            W.b_2.run(screen.root.find(text).action)
+            W.b_2.run(main.composition.root.find(text).action)
             until(then) { shows(then) }
         }
-        runBlocking { holder.dao.insertCharmRecord(CharmRecord(null, null, "spring", Date(0L), Date(4102444800000L))) }
-        screen.compose()
-        until("the day's fox") { shows("Day 1, eaten 0") && screen.root.toString().contains("image \"fox_") && shows(runBlocking { store.data.first().message }) }
+        click("Fox", "Day 1, eaten 0")
+        until("the day's fox") { main.composition.root.toString().contains("image \"fox_") }
+        // The replayed last eat (BackEatEvent) opens the sheet of the charms in force.
+        until("the sheet") { shows("Charms in force") }
+        click("Close", "See details")
+        until("the sheet closed") { !shows("Charms in force") }
         click("See details", "The fox does something new every day.")
         click("Close", "Watch an ad")
         click("Leave", "The fox waits for you here.")
         click("Close", "Watch an ad")
         click("Watch an ad", "Watch an ad to move the fox's day on?")
         click("Watch", "Thank you for watching.")
-        until("the next day") { shows("Day 2, eaten 0") && !shows("Watch an ad") }
+        until("the next day") { shows("Day 2, eaten 0") && !shows("Watch an ad") && ShadowToast.getTextOfLatestToast() == "The fox's day moved on." }
         click("Close", "Spring")
         click("Spring", "Use")
-        click("Use", "Charm: Spring")
-        for ((link, route) in listOf("Fortune cookie" to "backoffice_fortune_cookie_screen", "Travel" to "backoffice_travel_screen",
-                "Shop" to "backoffice_shop_screen", "Image" to "image_screen", "Settings" to "settings_screen")) {
-            click(link, route)
-            nav.q()
+        click("Use", "A charm from the fox")
+        click("Close", "Charm: Spring")
+        until("the charm dialog closed") { !shows("A charm from the fox") }
+        for (link in listOf("Fortune cookie", "Travel", "Shop", "Image", "Settings")) {
+            click(link, link)
+            until("$link's screen") { !shows("Leave") }
+            main.composition.back()
+            // NavigateAction's image and settings codes pop the stack to home, the others to the fox screen.
+            if (link == "Image" || link == "Settings") click("Fox", "Leave") else until("the fox") { shows("Leave") }
         }
-        // The fox's events reach the screen's dialogs (lifecycleStartup).
-        until("the fox") { shows("Leave") }
-        MainScope().launch { ViewModelProvider.create(nav.g("backoffice_screen"), factory)[FoxStateViewModel::class].eventFlow.emit(FaceEatEvent("Eaten" to "On the face")) }
+        // A face eat replayed on the way back to the fox opens the alert with its two values.
+        runBlocking {
+            SaverDelegates.stateSaver.a(activity.application, SaverDelegates.properties[1])
+                .save { it.copy(foxLastEatType = "face_eat", foxLastEatTime = System.currentTimeMillis(), foxLastEatX = "Eaten", foxLastEatY = "On the face") }
+        }
+        click("Travel", "Travel")
+        main.composition.back()
         until("the face-eat alert") { shows("On the face") }
-        click("Back", "Leave")
-        screen.dispose()
+        click("Close", "Leave")
+        until("the alert closed") { !shows("On the face") }
+        click("Back", "Fox")
     }
 }
