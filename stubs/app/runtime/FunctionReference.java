@@ -1,10 +1,14 @@
 // Stand-in for Kotlin's function reference base (kotlin.jvm.internal.FunctionReferenceImpl) under an invented name.
 package app.runtime;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+/**
+ * Keeps the bound receiver. It does not extend Kotlin's FunctionReference: that class implements the
+ * raw FunctionBase, which javac will not mix with the Function1 that its subclasses implement.
+ */
+public abstract class FunctionReference {
+    protected final Object receiver;
 
-public abstract class FunctionReference extends FunctionReferenceImpl {
     public FunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.receiver = receiver;
     }
 }
