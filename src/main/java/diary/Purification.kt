@@ -1,4 +1,4 @@
 package diary
 
-/** A purification record (NavCallbackLambda 18 takes one). */
-class Purification
+/** A purification (NavCallbackLambda 18 takes one): app.purify.Purification is the one kind. */
+interface Purification

@@ -1,7 +1,6 @@
 package o3
 
-import androidx.lifecycle.ViewModel
+import app.stats.StatsViewModel
 
-// The view model the DI component makes under this name; the feature that owns it fills it.
-@Suppress("UNUSED_PARAMETER")
-class h_2(strings: app.counter.StateSaver) : ViewModel()
+/** The DI component's name for the fortune cookie screen's view model. */
+class h_2(strings: app.counter.StateSaver) : StatsViewModel(strings)

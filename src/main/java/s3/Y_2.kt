@@ -1,7 +1,7 @@
 package s3
 
-import androidx.lifecycle.ViewModel
+import app.diary.DiaryViewModel
 
-// The view model the DI component makes under this name; the feature that owns it fills it.
+/** The DI component's name for the diary's view model. */
 @Suppress("UNUSED_PARAMETER")
-class Y_2(daoHelper: app.dao.DaoHelper, repository: app.focus.PreferencesStore, strings: app.counter.StateSaver) : ViewModel()
+class Y_2(daoHelper: app.dao.DaoHelper, repository: app.focus.PreferencesStore, strings: app.counter.StateSaver) : DiaryViewModel(daoHelper)

@@ -1,7 +1,6 @@
 package t3
 
-import androidx.lifecycle.ViewModel
+import app.profile.ProfileViewModel
 
-// The view model the DI component makes under this name; the feature that owns it fills it.
-@Suppress("UNUSED_PARAMETER")
-class k_2(repository: app.focus.PreferencesStore) : ViewModel()
+/** The DI component's name for the travel screen's view model. */
+class k_2(repository: app.focus.PreferencesStore) : ProfileViewModel(repository)

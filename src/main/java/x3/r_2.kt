@@ -1,7 +1,7 @@
 package x3
 
-import androidx.lifecycle.ViewModel
+import app.purification.PurificationViewModel
 
-// The view model the DI component makes under this name; the feature that owns it fills it.
+/** The DI component's name for the purification screens' view model. */
 @Suppress("UNUSED_PARAMETER")
-class r_2(repository: app.focus.PreferencesStore, almanacDao: app.almanac.AlmanacDao) : ViewModel()
+class r_2(repository: app.focus.PreferencesStore, almanacDao: app.almanac.AlmanacDao) : PurificationViewModel(almanacDao.db)

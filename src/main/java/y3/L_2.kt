@@ -1,7 +1,7 @@
 package y3
 
-import androidx.lifecycle.ViewModel
+import app.lists.ListParcel
 
-// The view model the DI component makes under this name; the feature that owns it fills it.
+/** The DI component's name for the settings screen's view model. */
 @Suppress("UNUSED_PARAMETER")
-class L_2(repository: app.focus.PreferencesStore, strings: app.counter.StateSaver) : ViewModel()
+class L_2(repository: app.focus.PreferencesStore, strings: app.counter.StateSaver) : ListParcel(repository)

@@ -1,4 +1,4 @@
 package app.data
 
-// An entry as EntryViewModel shows it (FlowAdapter's default kind).
-class Entry(val title: String?, val id: Long?)
+// An entry as EntryViewModel shows it (FlowAdapter's default kind); a diary entry is one.
+open class Entry(@JvmField val title: String?, @JvmField val id: Long?)

@@ -22,13 +22,13 @@ public final class ComponentRegistry implements RegistryBase, g6.a_2, g6.g_2, j6
         builder.d("app.sync2.FoxStateViewModel", value);
         builder.d("app.backup.BackupViewModel", value);
         builder.d("app.sync2.H0_2", value);
-        builder.d("s3.Y_2", value);
-        builder.d("o3.h_2", value);
+        builder.d("app.diary.DiaryViewModel", value);
+        builder.d("app.stats.StatsViewModel", value);
         builder.d("almanac.H", value);
         builder.d("w3.g_2", value);
-        builder.d("t3.k_2", value);
-        builder.d("x3.r_2", value);
-        builder.d("y3.L_2", value);
+        builder.d("app.profile.ProfileViewModel", value);
+        builder.d("app.purification.PurificationViewModel", value);
+        builder.d("app.lists.ListParcel", value);
         builder.d("n3.I", value);
         builder.d("app.sync.WishViewModel", value);
         i5.m_2 map = builder.b();

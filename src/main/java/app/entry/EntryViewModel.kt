@@ -5,7 +5,7 @@ import app.data.Entry
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Holds the entry FlowAdapter's default kind hands it, and its title and id for a screen.
-class EntryViewModel : ViewModel() {
+open class EntryViewModel : ViewModel() {
     var currentEntry: Entry? = null
     val uiState = MutableStateFlow(EntryState())
 }

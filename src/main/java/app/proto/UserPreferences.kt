@@ -35,6 +35,9 @@ data class UserPreferences(
     val wiseSayingIndex: Int = 0,
     val showWishDetails: Boolean = true,
     val roomItems: String = "",
+    // Where the fox is travelling to ("": at home) and since when (the travel screen's).
+    val travelDestination: String = "",
+    val travelDepartedAt: Long = 0L,
 ) : ProtoSettings, Serializable {
     // Whether the wish list shows each wish's details.
     fun viewSetting() = showWishDetails

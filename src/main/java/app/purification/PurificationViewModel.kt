@@ -1,6 +1,6 @@
 package app.purification
 
-import androidx.lifecycle.ViewModel
+import com.gmail.mrt.another.db.AppDatabase
 
-// The view model its route asks the DI component for; the feature fills it.
-class PurificationViewModel : ViewModel()
+/** The purification routes' name for app.purify.PurificationViewModel. */
+open class PurificationViewModel(db: AppDatabase) : app.purify.PurificationViewModel(db)

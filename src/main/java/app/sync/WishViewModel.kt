@@ -27,7 +27,7 @@ open class WishViewModel(val database: Database, val repository: PreferencesStor
     var selectedWish: Wish? = null
     val loadingFlag = MutableStateFlow(false)
     val uiState = MutableStateFlow(UiState())
-    val formState = app.flow.MutableStateFlow(WishFormState())
+    @JvmField val formState = app.flow.MutableStateFlow(WishFormState())
     val events = MutableSharedFlow<Any>()
     val items = MutableStateFlow(emptyList<Wish>())
     val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
@@ -40,9 +40,9 @@ open class WishViewModel(val database: Database, val repository: PreferencesStor
     val summary = MutableStateFlow(PagingData.empty<Wish>())
     val editedItem get() = selectedWish
     val settingsStore get() = repository
-    val settingsState = app.flow.MutableStateFlow(WishSettingsState())
+    @JvmField val settingsState = app.flow.MutableStateFlow(WishSettingsState())
     val displayState get() = settingsState
-    val singleMode = app.flow.MutableStateFlow(false)
+    @JvmField val singleMode = app.flow.MutableStateFlow(false)
     val listFlag: StateFlow<Boolean> get() = singleMode
     private var refreshJob: Job? = null
 

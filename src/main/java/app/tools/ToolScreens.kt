@@ -7,14 +7,18 @@ import android.widget.Toast
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.viewModelScope
 import app.backup.BackupEvent
-import app.backup.BackupResultTask
 import app.backup.BackupViewModel
 import app.backup.DriveRestoreFlow
 import app.backup.Progress
 import app.backup.SemanticsScope
 import app.navigation.plainScreen
+import app.game.GameController
+import app.game.Mark
 import app.stats.StatsViewModel
+import app.ui.actions.SwitchFunction
 import com.gmail.mrt.another.R
+import form.button
+import form.text
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.gson.GsonFactory
@@ -34,9 +38,7 @@ fun BackupScreen(nav: a2.F, viewModel: BackupViewModel, composer: O.q_2, changed
     }
     @Suppress("UNCHECKED_CAST")
     val account = slot as O.d0_2<String?>
-    // SwitchFunction kind 20 takes the actions once that file compiles; this is its path without
-    // the sign-out that it does first on a sign-in error.
-    val onAction = { scope: SemanticsScope -> viewModel.viewModelScope.launch { BackupResultTask(viewModel, scope, null)(this) }; Unit }
+    val onAction = SwitchFunction(1, viewModel, BackupViewModel::class.java, "onAction", "onAction(Lapp/backup/SemanticsScope;)V", 0, 20)
     if (composer.G() === O.m_2.a) composer.c0(composer.scope.launch {
         viewModel.progress.collect { effect ->
             if (effect.event != BackupEvent.LoginToGoogle) {
@@ -66,7 +68,26 @@ private val messages = mapOf(
     BackupEvent.NoBackupFileError to "No backup on Google Drive",
 )
 
-/** backoffice_fortune_cookie_screen. */
+/** backoffice_fortune_cookie_screen: a fortune cookie to open, and three in a row against the fox (tap a cell; once over, a tap starts again). */
 fun StatsScreen(nav: a2.F, viewModel: StatsViewModel, composer: O.q_2, changed: Int) {
-    plainScreen(nav, "Fortune cookie", emptyList(), emptyList(), composer)
+    val game = viewModel.game
+    val onTap = SwitchFunction(1, game, GameController::class.java, "onTap", "onTap(I)V", 0, 17)
+    O.v(game.moves, composer, 0).getValue()
+    text("Fortune cookie", composer)
+    button("Open a cookie", { viewModel.openCookie() }, composer)
+    text(O.v(viewModel.fortune, composer, 0).getValue() as String, composer)
+    for (row in 0..2) {
+        composer.begin("row", null, null)
+        for (i in row * 3..row * 3 + 2) {
+            val owner = game.board.cells[i].owner
+            button(if (owner == Mark.Player) "O" else if (owner == Mark.Fox) "X" else (i + 1).toString(), { onTap.invoke(i) }, composer)
+        }
+        composer.p(true)
+    }
+    text(when (game.turn) {
+        Mark.Player -> "Your turn (O)"
+        Mark.Fox -> "The fox is thinking"
+        else -> if (game.winner == Mark.Player) "You win!" else if (game.winner == Mark.Fox) "The fox wins!" else "A draw"
+    }, composer)
+    button("Back", { nav.q() }, composer)
 }

@@ -30,6 +30,9 @@ public final class AppDatabase extends RoomDatabase {
         db.execSQL("create table if not exists wishes (id integer primary key autoincrement, category_id integer not null, "
                 + "title text, description text, is_completed integer not null, target_at integer, "
                 + "created_at integer not null, completed_at integer)");
+        db.execSQL("create table if not exists diary (id integer primary key autoincrement, title text, created_at integer not null)");
+        db.execSQL("create table if not exists purifications (id integer primary key autoincrement, text text not null, "
+                + "purified_at integer not null)");
     }
 
     private static final class Step extends Migration {
