@@ -4,21 +4,16 @@ package app.fox
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
-import app.ads.RewardCallback
 import app.lifecycle.LifecycleOwnerLocal
-import app.model.SeasonalCharm
-import app.runtime.PlatformHelpers
 import app.sync2.BackofficeScreen
-import app.sync2.CharmTask
-import app.sync2.FoxState
 import app.sync2.FoxStateViewModel
 import app.sync2.NavigateAction
 import app.sync2.ResetRoomSuspendLambda
 import app.sync2.lifecycleStartup
 import app.sync2.serviceMessageHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.actions.SwitchFunction
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -48,21 +43,14 @@ fun FoxStateScreen(nav: a2.F, viewModel: FoxStateViewModel, composer: O.q_2, cha
         }
     }
     composer.p(false)
-    // SwitchFunction's kinds 11 to 15 on this view model, and the same setter for the back dialog.
-    fun set(change: FoxState.(Boolean) -> FoxState) = functions.Function1 { shown -> viewModel.stateFlow.update { it.change(shown as Boolean) } }
-    val onItemSelected = functions.Function1 { viewModel.viewModelScope.launch(block = CharmTask(viewModel, it as SeasonalCharm, null)) }
-    val onShowAd = functions.Function1 {
-        val activity = PlatformHelpers.findActivity(it as Context)
-        val ad = viewModel.rewardedAd
-        if (ad != null && activity != null) {
-            ad.c.q = com.google.ads.mediation.d_2(viewModel)
-            ad.b(activity, RewardCallback(viewModel, 5))
-        }
-    }
+    // SwitchFunction's kinds 11 to 15 on this view model; the back dialog has no kind of its own.
+    fun kind(kind: Int) = SwitchFunction(1, viewModel, FoxStateViewModel::class.java, "on$kind", "on$kind(Ljava/lang/Object;)V", 0, kind)
+    val onItemSelected = kind(11)
+    val onShowAd = kind(12)
     // The top bar's links: back (code 0), the shop (2), the image (5) and the settings (any other code).
     listOf("Back" to 0, "Shop" to 2, "Image" to 5, "Settings" to 6).forEach { (label, code) -> composer.emit("button", label, NavigateAction(nav, code)) }
-    BackofficeScreen(o.s0_2(), set { copy(showConfirmDialog = it) }, onShowAd, context, set { copy(showDismissDialog = it) },
-        set { copy(showBackDialog = it) }, set { copy(showClickDialog = it) }, uiState, nav, items, selected, onItemSelected,
+    BackofficeScreen(o.s0_2(), kind(13), onShowAd, context, kind(14),
+        functions.Function1 { shown -> viewModel.stateFlow.update { it.copy(showBackDialog = shown as Boolean) } }, kind(15), uiState, nav, items, selected, onItemSelected,
         alert, sheet, progress, charm).d(t.Q_2(), composer, 0)
 }
 

@@ -10,11 +10,10 @@ import app.datastore.SaverDelegates
 import app.di.FoxDataRecord
 import app.focus.PreferencesStore
 import app.lifecycle.LifecycleOwnerLocal
-import app.sync2.RoomEvent
-import app.sync2.RoomItemTask
 import app.sync2.RoomScreenRenderer
 import app.sync2.RoomViewModel
 import app.sync2.startedSessionLauncher
+import app.ui.actions.SwitchFunction
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -34,9 +33,9 @@ fun RoomScreen(nav: a2.F, viewModel: RoomViewModel, composer: O.q_2, changed: In
         composer.c0(composer.scope.launch { startedSessionLauncher(owner, viewModel, context, nav, prefs) })
     }
     composer.p(false)
-    val select = functions.Function1 { viewModel.selectItem(it as model.RoomItem?) }
+    fun kind(kind: Int) = SwitchFunction(1, viewModel, RoomViewModel::class.java, "on$kind", "on$kind(Ljava/lang/Object;)V", 0, kind)
+    val select = kind(10)
     RoomScreenRenderer(a0.n_2.a, { nav.q() }, { viewModel.selectItem(null) }, viewModel.events, viewModel.eventFlow,
         record as flow.FlowWrapper, select, select, select,
-        { viewModel.viewModelScope.launch(block = RoomItemTask(it as app.model.RoomItem, viewModel, null)) },
-        { viewModel.handleEvent(it as RoomEvent) }, select, 0).invoke(composer, changed)
+        kind(8), kind(9), select, 0).invoke(composer, changed)
 }

@@ -10,9 +10,9 @@ import app.sync.DeleteItemContinuation
 import app.sync.LifecycleWorkStarter
 import app.sync.SaveItemContinuation
 import app.sync.WishViewModel
+import app.ui.actions.SwitchFunction
 import form.FormScreen
 import form.remember
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** wish_create_screen and wish_edit_screen/{id}: the form of the wish the view model has selected. */
@@ -25,14 +25,10 @@ fun WishDetailScreen(nav: a2.F, viewModel: WishViewModel, composer: O.q_2, chang
             LifecycleWorkStarter(entry.lifecycle, viewModel, ProtoSettings.getDefaultInstance(), nav, context).start()
         }
     }
-    val form = viewModel.formState
     val scope = viewModel.viewModelScope
-    FormScreen({ nav.q() }, viewModel.formStateFlow,
-        { name -> form.update { it.copy(name = name) } },
-        { date -> form.update { it.copy(dateMillis = date) } },
-        { done -> form.update { it.copy(done = done) } },
-        { date -> form.update { it.copy(doneDateMillis = date) } },
-        { note -> form.update { it.copy(note = note) } },
+    // SwitchFunction's kinds 1 to 5 set the form's fields.
+    fun kind(kind: Int) = SwitchFunction(1, viewModel, WishViewModel::class.java, "on$kind", "on$kind(Ljava/lang/Object;)V", 0, kind)
+    FormScreen({ nav.q() }, viewModel.formStateFlow, kind(1), kind(2), kind(3), kind(4), kind(5),
         { scope.launch { viewModel.SaveItemContinuation() } },
         { viewModel.selectedWish?.let { scope.launch { viewModel.DeleteItemContinuation(it.id, it) } } },
         a0.n_2.a, composer, 0, 0)

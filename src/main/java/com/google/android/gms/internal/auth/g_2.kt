@@ -14,6 +14,7 @@ import app.sync.ResultToastContinuation
 import app.sync.ScreenLockCheck
 import app.sync.UiState
 import app.sync.WishViewModel
+import app.ui.actions.SwitchFunction
 import form.button
 import form.date
 import form.field
@@ -45,7 +46,7 @@ fun c(nav: a2.F, viewModel: WishViewModel?, composer: O.q_2, changed: Int) {
     a(nav, ui, messages, { nav.q() }, { vm.selectWish(null); nav.p("wish_create_screen", null) },
         { id -> vm.selectWish(id); nav.p("wish_edit_screen/$id", null) },
         { vm.viewModelScope.launch { ScreenLockCheck(vm).check() } }, {},
-        { mode -> vm.settingsState.update { it.copy(mode = mode) }; vm.singleMode.value = mode == 1; vm.loadItems(mode == 1) }, {},
+        { mode -> SwitchFunction(1, vm, WishViewModel::class.java, "setMode", "setMode(I)V", 0, 6)(mode); vm.loadItems(mode == 1) }, {},
         composer, 0)
     val stored = composer.remember { vm.repository.dataStore.data.stateIn(vm.viewModelScope, SharingStarted.WhileSubscribed(), UserPreferences()) }
     val preferences = O.v(stored, composer, 0).getValue() as UserPreferences
