@@ -6,9 +6,12 @@ import O.d0_2;
 import O.m_2;
 import O.q_2;
 
+import android.view.KeyEvent;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.text.AnnotatedString;
+import app.input.key.KeyEvents;
+import app.keys.KeyCommands;
 import app.text.TextRanges;
 import app.text.input.ImeOptions;
 import app.text.input.OffsetMapping;
@@ -16,8 +19,8 @@ import app.text.input.TextFieldValue;
 import app.text.input.TextInputService;
 import app.text.input.TextInputSession;
 import app.text.range.Ranges;
+import app.text.selection.PreparedSelectionState;
 import app.text.selection.TextFieldSelectionManager;
-import app.ui.input.TextFieldScope;
 import app.ui.layout.LayoutCoordinates;
 import app.ui.platform.KeyboardControllerImpl;
 import app.ui.state.StateScope;
@@ -56,9 +59,9 @@ public final class CoreTextFieldHelpers {
 
     /**
      * The text field (BasicTextField over CoreTextField): emits a "field" node labelled label that
-     * shows value. Running the node's action with a String types it: the field takes focus and the
-     * text goes in at the cursor. Nothing is laid out here, so the field has no layout: no placement
-     * and nothing to bring into view.
+     * shows value. Running the node's action with a String types it: the field takes focus and each
+     * character goes to the root view as a key-down. Nothing is laid out here, so the field has no
+     * layout: no placement and nothing to bring into view.
      */
     @SuppressWarnings("unchecked")
     public static q_2.Node CoreTextField(q_2 composer, String label, String value, Function1 onValueChange,
@@ -67,7 +70,8 @@ public final class CoreTextFieldHelpers {
         composer.T(-1985516685);
         Object kept = composer.G();
         if (kept == m_2.a) {
-            kept = new Object[]{new TextFieldState(new StateScope()), new d0_2<TextFieldValue>(null), new TextFieldSelectionManager()};
+            kept = new Object[]{new TextFieldState(new StateScope()), new d0_2<TextFieldValue>(null), new TextFieldSelectionManager(),
+                    new DeadKeyCombiner(), new PreparedSelectionState(), new UndoManager()};
             composer.c0(kept);
         }
         composer.p(false);
@@ -97,15 +101,21 @@ public final class CoreTextFieldHelpers {
         manager.state = state;
         manager.value = current;
         manager.onValueChange = state.onValueChange;
-        ActionFunction insert = new ActionFunction(state, (TextFieldScope) null);
         q_2.Node[] node = new q_2.Node[1];
         node[0] = composer.emit("field", label, (Function1) text -> {
             view.focusOwner.requestFocus(node[0]);
-            return enabled && !readOnly ? insert.invoke(new AnnotatedString((String) text)) : false;
+            for (KeyEvent event : KeyEvents.typing((String) text)) {
+                view.dispatchKeyEvent(event);
+            }
+            return Unit.INSTANCE;
         });
         node[0].value = value;
+        TextFieldKeyInput keyInput = new TextFieldKeyInput(state, current, enabled && !readOnly, singleLine,
+                (PreparedSelectionState) k[4], OffsetMapping.Identity, (UndoManager) k[5], (DeadKeyCombiner) k[3],
+                new KeyCommands(), state.onValueChange);
         view.focusOwner.target(node[0], new StateChangeFunction(state, enabled && !readOnly, view.textInputService, current,
-                new ImeOptions(), OffsetMapping.Identity, manager, composer.scope::getCoroutineContext, null), null);
+                new ImeOptions(), OffsetMapping.Identity, manager, composer.scope::getCoroutineContext, null),
+                new SwitchFunction(1, keyInput, TextFieldKeyInput.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0));
         return node[0];
     }
 }
