@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RoomViewModel extends androidx.lifecycle.a0_2 {
+public final class RoomViewModel extends androidx.lifecycle.ViewModel {
     public final flow.ReadonlySharedFlow eventFlow;
     public final flow.FlowWrapper events;
     public final common.StringResourcesProvider stringResourcesProvider;
