@@ -7,6 +7,7 @@ import androidx.paging.map
 import app.data.Wish
 import app.di.ProtoSettings
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -16,7 +17,7 @@ class StartupTask(val viewModel: WishViewModel) {
         val locked = viewModel.repository.readPreferences().isLocked
         viewModel.uiState.update { it.copy(isLocked = locked, isHidden = locked) }
         viewModel.SyncLoopContinuation()
-        WishViewModel.resolveNextWish(viewModel, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { WishViewModel.resolveNextWish(viewModel, null, it) }
     }
 }
 

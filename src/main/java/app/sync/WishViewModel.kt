@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -58,9 +60,17 @@ open class WishViewModel(val database: Database, val repository: PreferencesStor
     }
 
     companion object {
+        // Runs through SuspendContinuation as compiled Kotlin would: resumed (label's sign bit set), it
+        // gives the body's result (a failure throws); else the body runs with a new one.
         @JvmStatic
-        suspend fun resolveNextWish(viewModel: WishViewModel, unused: Any?) =
-            viewModel.applySettings(viewModel.settingsStore.readSettings())
+        fun resolveNextWish(viewModel: WishViewModel, unused: Any?, continuation: Continuation<Any?>): Any? {
+            if (continuation is SuspendContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return Result.success(continuation.result).getOrThrow()
+            }
+            val c = SuspendContinuation(viewModel, z6.c_2.of(continuation))
+            return suspend { viewModel.applySettings(viewModel.settingsStore.readSettings()) }.startCoroutineUninterceptedOrReturn(c)
+        }
     }
 
     init {
