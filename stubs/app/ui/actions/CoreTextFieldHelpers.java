@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.geometry.Rect;
 import app.input.key.KeyEvents;
 import app.keys.KeyCommands;
 import app.text.TextRanges;
@@ -23,6 +24,7 @@ import app.text.selection.PreparedSelectionState;
 import app.text.selection.TextFieldSelectionManager;
 import app.ui.layout.LayoutCoordinates;
 import app.ui.platform.KeyboardControllerImpl;
+import app.ui.platform.WindowInfoImpl;
 import app.ui.state.StateScope;
 
 import kotlin.Unit;
@@ -60,8 +62,8 @@ public final class CoreTextFieldHelpers {
     /**
      * The text field (BasicTextField over CoreTextField): emits a "field" node labelled label that
      * shows value. Running the node's action with a String types it: the field takes focus and each
-     * character goes to the root view as a key-down. Nothing is laid out here, so the field has no
-     * layout: no placement and nothing to bring into view.
+     * character goes to the root view as a key-down. Nothing is laid out here: after each pass the
+     * field is placed at the root view's bounds, with no text layout and nothing to bring into view.
      */
     @SuppressWarnings("unchecked")
     public static q_2.Node CoreTextField(q_2 composer, String label, String value, Function1 onValueChange,
@@ -110,6 +112,8 @@ public final class CoreTextFieldHelpers {
             return Unit.INSTANCE;
         });
         node[0].value = value;
+        SelectionFunction placed = new SelectionFunction(state, enabled, new WindowInfoImpl(), manager, current, OffsetMapping.Identity);
+        composer.sideEffect(() -> placed.invoke(new LayoutCoordinates(new Rect(0, 0, view.getWidth(), view.getHeight()))));
         TextFieldKeyInput keyInput = new TextFieldKeyInput(state, current, enabled && !readOnly, singleLine,
                 (PreparedSelectionState) k[4], OffsetMapping.Identity, (UndoManager) k[5], (DeadKeyCombiner) k[3],
                 new KeyCommands(), state.onValueChange);
