@@ -21,10 +21,12 @@ val kamidanaSettings = t1.DataStoreDelegate("kamidana_settings", x1.b_2(), NavRo
 open class ListParcel(repository: PreferencesStore) : ViewModel() {
     private val store = kamidanaSettings.a(repository.context, SaverDelegates.properties[0])
     val stored = store.data.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), x1.b_2())
-    val draft = MutableStateFlow(x1.b_2())
+    private val blank = x1.b_2()
+    val draft = MutableStateFlow(blank)
 
     init {
-        viewModelScope.launch { draft.value = store.data.first() }
+        // The stored settings fill the draft unless it was edited before they arrived.
+        viewModelScope.launch { draft.compareAndSet(blank, store.data.first()) }
     }
 
     fun set(key: x1.e_2<*>, value: Any?) = draft.update { it.toMutablePreferences().apply { d(key, value) } }
