@@ -50,7 +50,7 @@ public class StartRun {
         }
     }
 
-    private static void apply(MainActivity activity, String action, String arg) throws Exception {
+    static void apply(MainActivity activity, String action, String arg) throws Exception {
         if (action.startsWith("click:")) {
             O.q_2.Node node = activity.composition.root.find(arg);
             if (node == null || node.action == null) System.out.println(node == null ? "no node " + arg : "not clickable: " + arg);
@@ -67,8 +67,12 @@ public class StartRun {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         } else if (action.startsWith("wait:")) {
-            Thread.sleep(Long.parseLong(arg));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+            // The main looper runs all through the wait, as a device's does, so that each hop of a
+            // coroutine between the main thread and the IO threads goes on at once.
+            for (long waited = 0; waited < Long.parseLong(arg); waited += 10) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            }
         } else {
             System.out.println("unknown action " + action);
         }
