@@ -23,7 +23,7 @@ data class FoxDataRecord(
     val foxLastEatTime: Long = 0L,
     val foxLastEatX: String = "",
     val foxLastEatY: String = "",
-    val stage: Int = 0,
+    val status: Int = 0,
     val level: Int = 0,
     // The fox screen's day: what the fox does, its message, when the day was last drawn, the charm's text and the
     // last reminder.
@@ -40,7 +40,8 @@ data class FoxDataRecord(
     // The day counter that the fox screen advances is the fox stage.
     val dayIndex get() = foxStage
 
-    // The room screen's names for the put items.
+    // The room screen's stage is the fox stage; its names for the put items.
+    fun getStage() = foxStage
     fun getWallId() = foxPutWallItemType
     fun getFloorId() = foxPutFloorItemType
     fun getItemId() = foxPutItemType

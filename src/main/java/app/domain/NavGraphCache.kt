@@ -30,7 +30,7 @@ open class NavGraphCache(val context: Context, val dataStore: t1.j_2<FoxDataReco
     }
 
     suspend fun updateStatus(status: Int) {
-        dataStore.save { it.copy(stage = status) }
+        dataStore.save { it.copy(status = status) }
     }
 
     suspend fun saveCharmText(charm: Charm, text: String) {

@@ -94,7 +94,7 @@ class FoxTest {
     fun dayRolloverMovesTheDayOnAndDropsTheAd() = run(FoxDataRecord(foxStage = 3)) {
         vm.dayRolloverSync()
         val saved = store.data.first()
-        assertEquals(listOf(4, 2, 4), listOf(saved.foxStage, saved.stage, vm.stateFlow.value.stageCounter))
+        assertEquals(listOf(4, 2, 4), listOf(saved.foxStage, saved.status, vm.stateFlow.value.stageCounter))
         assertEquals(listOf(null, false), listOf(vm.adSession, vm.stateFlow.value.adLoaded))
         delay(100)
         assertEquals(listOf<Any?>(DayRollover), events)

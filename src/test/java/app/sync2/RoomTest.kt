@@ -44,12 +44,12 @@ class RoomTest {
 
     @Test
     fun buildStateRules() {
-        assertEquals(NamedCount(flower, false, false, true, 2, true), state(FoxDataRecord(stage = 3, level = 2)))
+        assertEquals(NamedCount(flower, false, false, true, 2, true), state(FoxDataRecord(foxStage = 3, level = 2)))
         // Stage below 3, or a level below the item's, cannot open it.
-        assertEquals(false, state(FoxDataRecord(stage = 2, level = 2)).canOpen)
-        assertEquals(NamedCount(flower, false, false, false, 2, false), state(FoxDataRecord(stage = 4, level = 1)))
+        assertEquals(false, state(FoxDataRecord(foxStage = 2, level = 2)).canOpen)
+        assertEquals(NamedCount(flower, false, false, false, 2, false), state(FoxDataRecord(foxStage = 4, level = 1)))
         // Opened items are not opened again; an item in any slot is equipped.
-        assertEquals(NamedCount(flower, false, true, false, 2, true), state(FoxDataRecord(stage = 3, level = 2), "item_lamp", "wall_flower"))
+        assertEquals(NamedCount(flower, false, true, false, 2, true), state(FoxDataRecord(foxStage = 3, level = 2), "item_lamp", "wall_flower"))
         assertTrue(state(FoxDataRecord(foxPutClothesItemType = "wall_flower")).equipped)
         // A required level of 0 is in range at any level.
         assertTrue(RoomViewModel.buildState(Wallpaper.fromKey("wall_plain")!!, FoxDataRecord(), emptyList<Any>()).inRange)
@@ -130,7 +130,7 @@ class RoomTest {
 
     @Test
     fun theShopShowsItsItemsTheirStateAndOpensAndPutsThem() {
-        runBlocking { store.save { it.copy(stage = 3, level = 2, foxPutWallItemType = "wall_plain", openItems = listOf("wall_plain")) } }
+        runBlocking { store.save { it.copy(foxStage = 3, level = 2, foxPutWallItemType = "wall_plain", openItems = listOf("wall_plain")) } }
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
         }
