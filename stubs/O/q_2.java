@@ -76,9 +76,9 @@ public class q_2 implements runtime.Composer, composer.Composer {
         }
 
         private void print(StringBuilder sb, String indent) {
-            // A node labelled only by its text children (a button) prints as one line.
+            // A clickable node labelled only by its text children (a button) prints as one line.
             String label = text;
-            boolean labelled = text == null && !children.isEmpty();
+            boolean labelled = action != null && text == null && !children.isEmpty();
             for (Node c : children) labelled &= "text".equals(c.kind) && c.children.isEmpty();
             if (labelled) {
                 StringBuilder joined = new StringBuilder();

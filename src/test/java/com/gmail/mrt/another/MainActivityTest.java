@@ -19,15 +19,24 @@ public class MainActivityTest {
         assertNotNull(activity.composition.root.toString(), activity.composition.root.find("Home"));
     }
 
-    @Test
-    public void aWaitAfterTheFirstDiarySaveShowsTheEntryOnTheReflection() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (String action : new String[] {"click:Diary", "click:New entry", "type:Entry=First day", "click:Save", "wait:1500"}) {
+    private static String apply(MainActivity activity, String... actions) throws Exception {
+        for (String action : actions) {
             StartRun.apply(activity, action, action.substring(action.indexOf(':') + 1));
             shadowOf(Looper.getMainLooper()).idle();
         }
-        String screen = activity.composition.root.toString();
-        assertTrue(screen, screen.contains("This week: 1 entries") && screen.contains(" First day"));
+        return activity.composition.root.toString();
+    }
+
+    @Test
+    public void theFirstDiarySaveReachesTheReflectionAndTheListPrintsEachEntryAsClickable() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String entry = form.FormScreenKt.date(System.currentTimeMillis()) + " First day";
+        String screen = apply(activity, "click:Diary", "click:New entry", "type:Entry=First day", "click:Save", "wait:1500");
+        assertTrue(screen, screen.contains("This week: 1 entries") && screen.contains(entry));
+        screen = apply(activity, "back", "wait:500");
+        assertTrue(screen, screen.contains("  list\n    text \"" + entry + "\" [click]\n"));
+        screen = apply(activity, "click:" + entry, "wait:500");
+        assertTrue(screen, screen.contains("field \"Entry\" = \"First day\""));
     }
 }

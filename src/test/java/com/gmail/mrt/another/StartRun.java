@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -17,9 +19,13 @@ import org.robolectric.shadows.ShadowToast;
 /** ./start: launches MainActivity, prints the screen, then applies each action (system property start.actions, one a line). */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
+    // What the start prints; System.out itself is silenced while the app runs, since paging-common-jvm
+    // prints its debug log there.
+    private static final PrintStream out = System.out;
+
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(StartRun.class);
-        for (Failure f : result.getFailures()) System.out.println(f.getTrace());
+        for (Failure f : result.getFailures()) out.println(f.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -28,37 +34,38 @@ public class StartRun {
         // The Drive stand-in serves START_DRIVE (a folder; "off" leaves Drive unreachable).
         String folder = System.getenv().getOrDefault("START_DRIVE", "src/test/resources/drive");
         if (!folder.equals("off")) drive.DriveServer.start(new java.io.File(folder));
+        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        System.out.print(activity.composition.root);
+        out.print(activity.composition.root);
         android.widget.Toast toast = null;
         for (String action : System.getProperty("start.actions", "").split("\n")) {
             if (action.isEmpty()) continue;
-            System.out.println("== " + action);
+            out.println("== " + action);
             String arg = action.substring(action.indexOf(':') + 1);
             try {
                 apply(activity, action, arg);
             } catch (Throwable e) {
-                System.out.println("error: " + e);
+                out.println("error: " + e);
             }
             idle();
             if (ShadowToast.getLatestToast() != toast) {
                 toast = ShadowToast.getLatestToast();
-                System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+                out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
             }
-            System.out.print(activity.isFinishing() ? "(app closed)\n" : activity.composition.root.toString());
+            out.print(activity.isFinishing() ? "(app closed)\n" : activity.composition.root.toString());
         }
     }
 
     static void apply(MainActivity activity, String action, String arg) throws Exception {
         if (action.startsWith("click:")) {
             O.q_2.Node node = activity.composition.root.find(arg);
-            if (node == null || node.action == null) System.out.println(node == null ? "no node " + arg : "not clickable: " + arg);
+            if (node == null || node.action == null) out.println(node == null ? "no node " + arg : "not clickable: " + arg);
             else W.b_2.run(node.action);
         } else if (action.startsWith("type:")) {
             String field = arg.substring(0, arg.indexOf('='));
             O.q_2.Node node = activity.composition.root.find(field);
-            if (node == null || !"field".equals(node.kind)) System.out.println("no field " + field);
+            if (node == null || !"field".equals(node.kind)) out.println("no field " + field);
             else W.b_2.run(node.action, arg.substring(arg.indexOf('=') + 1));
         } else if (action.equals("back")) {
             activity.onBackPressed();
@@ -74,7 +81,7 @@ public class StartRun {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             }
         } else {
-            System.out.println("unknown action " + action);
+            out.println("unknown action " + action);
         }
     }
 
