@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -38,5 +39,13 @@ public class MainActivityTest {
         assertTrue(screen, screen.contains("  list\n    text \"" + entry + "\" [click]\n"));
         screen = apply(activity, "click:" + entry, "wait:500");
         assertTrue(screen, screen.contains("field \"Entry\" = \"First day\""));
+    }
+
+    @Test
+    public void aWishSaveShowsItsToastOnTheListItLeadsBackTo() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = apply(activity, "click:Wishes", "wait:500", "click:Add", "type:Name=Rice", "click:Save", "wait:1500");
+        assertTrue(screen, screen.contains("row \"Rice\" [click]") && "Saved".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
