@@ -103,7 +103,7 @@ internal class WidgetRefreshJob(
             kanonohiMorningRes = 2131690592
         } else if (hanaBuaty[2] != null && DateUtils2.isSameDay((hanaBuaty[2] as Number).toDouble().toLong(), date1)) {
             val buatyTarget = GregorianCalendar(TimeZone.getDefault())
-            buatyTarget.timeInMillis = (hanaBuaty[1] as Number).toDouble().toLong()
+            buatyTarget.timeInMillis = (hanaBuaty[2] as Number).toDouble().toLong()
 
             // Calendar.MONTH is zero-based, hence the + 1. Any value outside 1..12 falls back to
             // the 2131690593 id.

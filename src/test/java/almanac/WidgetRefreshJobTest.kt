@@ -31,11 +31,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** Fixes the moon age and the day's sexagenary index that the job reads for today. */
+/** Fixes the moon age, the moon's phases (a first quarter 40 days back, a full moon today or none) and the day's sexagenary index that the job reads for today. */
 @Implements(className = "calc.DateUtils2\$Companion", isInAndroidSdk = false)
 class ShadowMoon {
     @Implementation fun moonAge(ms: Long): Int = age
-    companion object { var age = 0 }
+    @Implementation fun phaseTimes(ms: Long): Array<Long> = arrayOf(0L, ms - 40 * 86_400_000L, if (fullMoonToday) ms else 0L, 0L)
+    companion object { var age = 0; var fullMoonToday = false }
 }
 
 @Implements(className = "calc.ChineseCalendar\$Companion", isInAndroidSdk = false)
@@ -97,6 +98,16 @@ class WidgetRefreshJobTest {
             assertTrue(alarms.scheduledAlarms.isEmpty())
         } finally {
             TimeZone.setDefault(saved)
+        }
+    }
+
+    @Test fun aFullMoonTodayIsNamedForItsOwnMonth() {
+        ShadowMoon.fullMoonToday = true
+        try {
+            refresh()
+            assertTrue(holder.state.value.todayCaption.endsWith("(${Calendar.getInstance()[Calendar.MONTH] + 1}月の満月)"))
+        } finally {
+            ShadowMoon.fullMoonToday = false
         }
     }
 

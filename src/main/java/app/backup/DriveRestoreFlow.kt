@@ -30,8 +30,7 @@ class DriveRestoreFlow(
                             drive.files()[currentFile.id].executeMediaAsInputStream()
                         val reader = BufferedReader(InputStreamReader(inputStream))
                         // Only the first line of the file becomes the backup content.
-                        content = reader.readLine()
-                        reader.close()
+                        content = reader.use { it.readLine() }
                         break
                     }
                 }

@@ -422,8 +422,12 @@ public final class BackofficeScreen implements G6.f_2 {
                         composer.c0(closeCallback);
                     }
                     G6.a_2 onItemClose = (G6.a_2) closeCallback;
-                    Object itemConfirmCallback = A.c0_2.d(780972308, composer, false);
-                    if (itemConfirmCallback == empty) {
+                    composer.p(false);
+                    composer.S(780972308);
+                    // Rebuilt when the handler or the item at the selected position changes.
+                    boolean itemConfirmInputsChanged = composer.f(onItemSelected) | composer.f(selectedItem);
+                    Object itemConfirmCallback = composer.G();
+                    if (itemConfirmInputsChanged || itemConfirmCallback == empty) {
                         itemConfirmCallback = new ConfirmAction(onItemSelected, selectedItem, selectedHolder, 1);
                         composer.c0(itemConfirmCallback);
                     }

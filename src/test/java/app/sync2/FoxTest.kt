@@ -122,12 +122,12 @@ class FoxTest {
 
     @Test
     fun theScreenShowsTheDayItsDialogsGridAdAndLinks() {
-        runBlocking {
+        val charms = runBlocking {
             SaverDelegates.stateSaver.a(activity.application, SaverDelegates.properties[1])
                 .save { FoxDataRecord(foxLastEatType = "back_eat", foxLastEatTime = System.currentTimeMillis()) }
             val database = m5.b_2.u(activity, AppDatabase::class.java, "kamidana_db").a(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION,
                 AppDatabase.THIRD_MIGRATION, AppDatabase.FOURTH_MIGRATION, AppDatabase.FIFTH_MIGRATION).b() as AppDatabase
-            CharmDao(database).insertCharmRecord(CharmRecord(null, null, "spring", Date(0L), Date(4102444800000L)))
+            CharmDao(database).also { it.insertCharmRecord(CharmRecord(null, null, "spring", Date(0L), Date(4102444800000L))) }
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun shows(text: String) = main.composition.root?.find(text) != null
@@ -155,8 +155,11 @@ class FoxTest {
         until("the next day") { shows("Day 2, eaten 0") && !shows("Watch an ad") && ShadowToast.getTextOfLatestToast() == "The fox's day moved on." }
         click("Close", "Spring")
         click("Spring", "Use")
+        // A charm put first in the list while the item is open: Use gives the item now shown.
+        runBlocking { charms.insertCharmRecord(CharmRecord(0, null, "health", Date(0L), Date(4102444800000L))) }
+        until("the first item") { main.composition.root.toString().contains("Health until") }
         click("Use", "A charm from the fox")
-        click("Close", "Charm: Spring")
+        click("Close", "Charm: Health")
         until("the charm dialog closed") { !shows("A charm from the fox") }
         for (link in listOf("Fortune cookie", "Travel", "Shop", "Image", "Settings")) {
             click(link, link)
