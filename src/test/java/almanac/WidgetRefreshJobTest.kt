@@ -31,7 +31,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** Fixes the moon age, the moon's phases (a first quarter 40 days back, a full moon today or none) and the day's sexagenary index that the job reads for today. */
+/**
+ * Fixes the moon age, the moon's phases (a first quarter 40 days back, a full moon today or none) and the day's
+ * sexagenary index that the job reads for today.
+ */
 @Implements(className = "calc.DateUtils2\$Companion", isInAndroidSdk = false)
 class ShadowMoon {
     @Implementation fun moonAge(ms: Long): Int = age
