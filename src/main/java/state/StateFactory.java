@@ -12,6 +12,6 @@ public final class StateFactory implements G6.a_2 {
 
    @Override
    public final Object a() {
-      return t6.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -44,7 +44,7 @@ public final class MainScreenContent implements G6.e_2 {
                     } else {
                         U1_2.c(0, composer, this.activity.mainContent);
                     }
-                    return t6.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,7 +57,7 @@ public final class MainScreenContent implements G6.e_2 {
                                 W.c_2.c(-1299932750, new MainScreenContent(this.activity, 0), composer),
                                 composer, 12582912, 122);
                     }
-                    return t6.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -68,7 +68,7 @@ public final class MainScreenContent implements G6.e_2 {
                         AppScaffoldKt.AppScaffold(false, false,
                                 W.c_2.c(-286845225, new MainScreenContent(this.activity, 1), composer), composer, 384);
                     }
-                    return t6.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,15 +80,15 @@ public final class MainScreenContent implements G6.e_2 {
                         MainActivity activity = this.activity;
                         AnalyticsHelper analyticsHelper = activity.analyticsHelper;
                         // The activity's analyticsHelper must be set before this content is
-                        // composed; a null value goes to H6.k_2.j and never reaches local.a.
+                        // composed; a null value goes to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException and never reaches local.a.
                         if (analyticsHelper == null) {
-                            H6.k_2.j("analyticsHelper");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
                             throw null;
                         }
                         O.r_2.a(local.a(analyticsHelper),
                                 W.c_2.c(1863287217, new MainScreenContent(activity, 2), composer), composer, 56);
                     }
-                    return t6.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

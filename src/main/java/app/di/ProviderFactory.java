@@ -82,7 +82,7 @@ public final class ProviderFactory implements k6.c_2 {
                             }
                         }
                         result = q5.a_2.a;
-                        H6.k_2.c(result);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                     } else if (id == 2) {
                         Context context = component.module.q;
                         m5.b_2.k(context);

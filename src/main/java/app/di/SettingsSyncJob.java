@@ -24,7 +24,7 @@ public final class SettingsSyncJob extends z6.i_2 implements G6.e_2 {
         // e copies the job through n with the preferences as builder and then runs the copy, so
         // this instance's own builder stays untouched.
         SettingsSyncJob job = (SettingsSyncJob) n((x1.b_2) o, (x6.c_2) o1);
-        t6.r_2 unit = t6.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class SettingsSyncJob extends z6.i_2 implements G6.e_2 {
         preferences.d(new x1.e_2("isEnabledOfferings"), isResourceFirst);
         preferences.d(new x1.e_2("moonImageNumber"), new Integer(moonImageNumber));
         preferences.d(t1.i_2.f("message"), moonImageNumberIndex);
-        return t6.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import H6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O.W0;
 import O.q0_2;
@@ -29,7 +29,7 @@ public abstract class LifecycleOwnerLocal {
         Object result;
         try {
             ClassLoader classLoader = u_2.class.getClassLoader();
-            k_2.c(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                     .getMethod("getLocalLifecycleOwner", null);
             boolean deprecated = false;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlinhelpers.CoroutineUtils;
 
-import results.CoroutineUnitResult;
+import kotlin.Unit;
 
 /**
  * Navigation Graph for the entire app
@@ -52,7 +52,7 @@ public final class AppNavGraph implements Function1 {
     public final Object invoke(Object o) {
         NavHostScope navHostScope = (NavHostScope) o;
         // Throws on a null scope, before any route is registered.
-        KotlinChecks.checkParameterNotNull(navHostScope, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navHostScope, "$this$NavHost");
 
         // Home
         NavHostBuilder.composable(navHostScope, "home_screen", null, null, null, new ComposableLambda(-896012788, new HomeScreenContent(this.navController, this.showOnboarding), true), 254);
@@ -302,6 +302,6 @@ public final class AppNavGraph implements Function1 {
             230);
 
         // Unit satisfies Function1; registering the routes is the only effect of this call.
-        return CoroutineUnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.U1_2;
 
 import functions.Function2;
 
-import results.CoroutineUnitResult;
+import kotlin.Unit;
 
 /**
  * Only value is kept from the constructor. The composer and an Integer arrive as plain Objects.
@@ -22,6 +22,6 @@ public final class BooleanPairAction implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 U1_2.c(CompositionHelpers.changedFlags(1), composer, value);
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 }

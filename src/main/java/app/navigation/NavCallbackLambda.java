@@ -5,7 +5,7 @@ import geometry.DpUtils;
 import semantics.SemanticsKt;
 import semantics.SemanticsModifier;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimensions.DpOffset;
 import dimensions.IntSize;
@@ -29,7 +29,7 @@ import listitems.ListItem;
 
 import functions.Function1;
 
-import results.CoroutineUnitResult;
+import kotlin.Unit;
 
 /**
  * The indexes select unrelated callbacks: slide offsets, popUpTo rules, id extractors and no-op
@@ -77,26 +77,26 @@ public final class NavCallbackLambda implements Function1 {
             }
             case 7: {
                 NavBuilder navBuilder = (NavBuilder) o;
-                KotlinChecks.checkParameterNotNull(navBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navBuilder, "$this$navigate");
                 // Cases 7 and 8 pop to backoffice_screen, 24 and 25 pop to diary_list_screen, and
                 // 27 and 28 pop to home_screen.
                 NavBuilder.popUpToRoute(navBuilder, "backoffice_screen");
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 NavBuilder navBuilder = (NavBuilder) o;
-                KotlinChecks.checkParameterNotNull(navBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navBuilder, "$this$navigate");
                 NavBuilder.popUpToRoute(navBuilder, "backoffice_screen");
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // getClass forces the cast, so a null or non-Integer argument throws. Case 19 does the
             // same for Long.
-            case 9: ((Integer) o).getClass(); return CoroutineUnitResult.INSTANCE;
+            case 9: ((Integer) o).getClass(); return Unit.INSTANCE;
             // Returns the same int value, reboxed.
             case 10: return Integer.valueOf(((Integer) o).intValue());
             case 11: {
                 Wish wish = (Wish) o;
-                KotlinChecks.checkParameterNotNull(wish, "it");
+                Intrinsics.checkNotNullParameter(wish, "it");
                 // Returns the wish id. Cases 22 and 26 likewise return the ids of list items and
                 // diary entries.
                 return wish.id;
@@ -104,75 +104,75 @@ public final class NavCallbackLambda implements Function1 {
             case 12: {
                 // Only null can pass this cast, since Void has no instances.
                 Void ignored = (Void) o;
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 13 to 18 only reject a null argument and otherwise do nothing.
-            case 13: KotlinChecks.checkParameterNotNull((SemanticsScope) o, "it"); return CoroutineUnitResult.INSTANCE;
-            case 14: KotlinChecks.checkParameterNotNull((String) o, "it"); return CoroutineUnitResult.INSTANCE;
-            case 15: KotlinChecks.checkParameterNotNull((String) o, "it"); return CoroutineUnitResult.INSTANCE;
-            case 16: KotlinChecks.checkParameterNotNull((String) o, "it"); return CoroutineUnitResult.INSTANCE;
-            case 17: KotlinChecks.checkParameterNotNull((SemanticsEvent) o, "it"); return CoroutineUnitResult.INSTANCE;
-            case 18: KotlinChecks.checkParameterNotNull((Purification) o, "it"); return CoroutineUnitResult.INSTANCE;
-            case 19: ((Long) o).getClass(); return CoroutineUnitResult.INSTANCE;
+            case 13: Intrinsics.checkNotNullParameter((SemanticsScope) o, "it"); return Unit.INSTANCE;
+            case 14: Intrinsics.checkNotNullParameter((String) o, "it"); return Unit.INSTANCE;
+            case 15: Intrinsics.checkNotNullParameter((String) o, "it"); return Unit.INSTANCE;
+            case 16: Intrinsics.checkNotNullParameter((String) o, "it"); return Unit.INSTANCE;
+            case 17: Intrinsics.checkNotNullParameter((SemanticsEvent) o, "it"); return Unit.INSTANCE;
+            case 18: Intrinsics.checkNotNullParameter((Purification) o, "it"); return Unit.INSTANCE;
+            case 19: ((Long) o).getClass(); return Unit.INSTANCE;
             case 20: {
                 NavBuilder navBuilder = (NavBuilder) o;
-                KotlinChecks.checkParameterNotNull(navBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navBuilder, "$this$navigate");
                 NavBuilder.popUpToRoute(navBuilder, "diary_edit_screen");
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SemanticsModifier semanticsModifier = (SemanticsModifier) o;
-                KotlinChecks.checkParameterNotNull(semanticsModifier, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsModifier, "$this$semantics");
                 SemanticsKt.applyProperties(semanticsModifier);
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ListItem item = (ListItem) o;
-                KotlinChecks.checkParameterNotNull(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 return item.id;
             }
             case 23: {
                 SemanticsModifier semanticsModifier = (SemanticsModifier) o;
-                KotlinChecks.checkParameterNotNull(semanticsModifier, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsModifier, "$this$semantics");
                 SemanticsKt.applyProperties(semanticsModifier);
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 NavBuilder navBuilder = (NavBuilder) o;
-                KotlinChecks.checkParameterNotNull(navBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navBuilder, "$this$navigate");
                 NavBuilder.popUpToRoute(navBuilder, "diary_list_screen");
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 NavBuilder navBuilder = (NavBuilder) o;
-                KotlinChecks.checkParameterNotNull(navBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navBuilder, "$this$navigate");
                 NavBuilder.popUpToRoute(navBuilder, "diary_list_screen");
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 DiaryEntry entry = (DiaryEntry) o;
-                KotlinChecks.checkParameterNotNull(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return entry.id;
             }
             case 27: {
                 NavBuilder navBuilder = (NavBuilder) o;
-                KotlinChecks.checkParameterNotNull(navBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navBuilder, "$this$navigate");
                 NavBuilder.popUpToRoute(navBuilder, "home_screen");
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 NavBuilder navBuilder = (NavBuilder) o;
-                KotlinChecks.checkParameterNotNull(navBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navBuilder, "$this$navigate");
                 NavBuilder.popUpToRoute(navBuilder, "home_screen");
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CanvasScope canvasScope = (CanvasScope) o;
-                KotlinChecks.checkParameterNotNull(canvasScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                 // Draws with ColorDefaults.defaultColor. The remaining arguments are passed
                 // through as given.
                 CanvasScope.drawWithDefaults(canvasScope, ColorDefaults.defaultColor, 0.0f, 0L, 0, 126);
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

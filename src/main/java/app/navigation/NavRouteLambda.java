@@ -2,7 +2,7 @@ package app.navigation;
 
 import geometry.DpUtils;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimensions.DpOffset;
 import dimensions.IntSize;
@@ -17,7 +17,7 @@ import animation.AnimatedContentScope;
 
 import functions.Function1;
 
-import results.CoroutineUnitResult;
+import kotlin.Unit;
 
 /**
  * Each index selects one transition or navigate rule. AppNavGraph passes these indexes, so
@@ -34,16 +34,16 @@ public final class NavRouteLambda implements Function1 {
         switch (index) {
             case 0: {
                 // Onboard exit
-                KotlinChecks.checkParameterNotNull((AnimatedContentScope) o, "$this$composable");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) o, "$this$composable");
                 return ComposableUtils.slideOut(new ScreenCallbacks(29));
             }
             case 1: {
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) o;
-                KotlinChecks.checkParameterNotNull(animatedContentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
                 // initialState is the entry being left, so route names the screen navigated from.
                 String route = ((NavBackStackEntry) animatedContentScope.initialState()).destination.route;
-                if (!KotlinChecks.areEqual(route, "diary_create_screen")) {
-                    if (KotlinChecks.areEqual(route, "home_screen")) {
+                if (!Intrinsics.areEqual(route, "diary_create_screen")) {
+                    if (Intrinsics.areEqual(route, "home_screen")) {
                         return ComposableUtils.fadeIn(null, 3).plus(ComposableUtils.slideIn(new NavCallbackLambda(3)));
                     }
                     return ComposableUtils.fadeIn(null, 3);
@@ -53,20 +53,20 @@ public final class NavRouteLambda implements Function1 {
             }
             case 2: {
                 AnimatedContentScope navAnimationScope = (AnimatedContentScope) o;
-                KotlinChecks.checkParameterNotNull(navAnimationScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navAnimationScope, "$this$composable");
                 // targetState is the destination, so this exit slide applies only when going to
                 // home_screen.
-                return KotlinChecks.areEqual(((NavBackStackEntry) navAnimationScope.targetState()).destination.route, "home_screen") ? ComposableUtils.slideOut(new ScreenCallbacks(23)) : null;
+                return Intrinsics.areEqual(((NavBackStackEntry) navAnimationScope.targetState()).destination.route, "home_screen") ? ComposableUtils.slideOut(new ScreenCallbacks(23)) : null;
             }
             case 3: {
                 // Image enter
-                KotlinChecks.checkParameterNotNull((AnimatedContentScope) o, "$this$composable");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) o, "$this$composable");
                 return ComposableUtils.fadeIn(null, 3).plus(ComposableUtils.slideIn(new ScreenCallbacks(22)));
             }
             case 4: {
                 AnimatedContentScope navAnimationScope = (AnimatedContentScope) o;
-                KotlinChecks.checkParameterNotNull(navAnimationScope, "$this$composable");
-                return KotlinChecks.areEqual(((NavBackStackEntry) navAnimationScope.initialState()).destination.route, "diary_weekly_reflection") ? null : ComposableUtils.fadeIn(null, 3).plus(ComposableUtils.slideIn(new ScreenCallbacks(18)));
+                Intrinsics.checkNotNullParameter(navAnimationScope, "$this$composable");
+                return Intrinsics.areEqual(((NavBackStackEntry) navAnimationScope.initialState()).destination.route, "diary_weekly_reflection") ? null : ComposableUtils.fadeIn(null, 3).plus(ComposableUtils.slideIn(new ScreenCallbacks(18)));
             }
             case 5: {
                 // The upper 32 bits of packedValue become the x offset and y stays 0. For example,
@@ -76,8 +76,8 @@ public final class NavRouteLambda implements Function1 {
             }
             case 6: {
                 AnimatedContentScope navAnimationScope = (AnimatedContentScope) o;
-                KotlinChecks.checkParameterNotNull(navAnimationScope, "$this$composable");
-                return KotlinChecks.areEqual(((NavBackStackEntry) navAnimationScope.targetState()).destination.route, "diary_weekly_reflection") ? null : ComposableUtils.slideOut(new NavCallbackLambda(0));
+                Intrinsics.checkNotNullParameter(navAnimationScope, "$this$composable");
+                return Intrinsics.areEqual(((NavBackStackEntry) navAnimationScope.targetState()).destination.route, "diary_weekly_reflection") ? null : ComposableUtils.slideOut(new NavCallbackLambda(0));
             }
             case 7: {
                 // Same extraction as case 5.
@@ -86,36 +86,36 @@ public final class NavRouteLambda implements Function1 {
             }
             case 8: {
                 AnimatedContentScope navAnimationScope = (AnimatedContentScope) o;
-                KotlinChecks.checkParameterNotNull(navAnimationScope, "$this$composable");
-                return KotlinChecks.areEqual(((NavBackStackEntry) navAnimationScope.initialState()).destination.route, "diary_weekly_reflection") ? null : ComposableUtils.fadeIn(null, 3).plus(ComposableUtils.slideIn(new ScreenCallbacks(21)));
+                Intrinsics.checkNotNullParameter(navAnimationScope, "$this$composable");
+                return Intrinsics.areEqual(((NavBackStackEntry) navAnimationScope.initialState()).destination.route, "diary_weekly_reflection") ? null : ComposableUtils.fadeIn(null, 3).plus(ComposableUtils.slideIn(new ScreenCallbacks(21)));
             }
             case 9: {
                 AnimatedContentScope navAnimationScope = (AnimatedContentScope) o;
-                KotlinChecks.checkParameterNotNull(navAnimationScope, "$this$composable");
-                return KotlinChecks.areEqual(((NavBackStackEntry) navAnimationScope.targetState()).destination.route, "diary_weekly_reflection") ? null : ComposableUtils.slideOut(new NavCallbackLambda(1));
+                Intrinsics.checkNotNullParameter(navAnimationScope, "$this$composable");
+                return Intrinsics.areEqual(((NavBackStackEntry) navAnimationScope.targetState()).destination.route, "diary_weekly_reflection") ? null : ComposableUtils.slideOut(new NavCallbackLambda(1));
             }
             case 10: {
-                KotlinChecks.checkParameterNotNull((AnimatedContentScope) o, "$this$composable");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) o, "$this$composable");
                 return ComposableUtils.fadeIn(null, 3).plus(ComposableUtils.slideIn(new ScreenCallbacks(25)));
             }
             case 11: {
-                KotlinChecks.checkParameterNotNull((AnimatedContentScope) o, "$this$composable");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) o, "$this$composable");
                 return ComposableUtils.slideOut(new ScreenCallbacks(24));
             }
             case 12: {
                 NavBuilder navBuilder = (NavBuilder) o;
-                KotlinChecks.checkParameterNotNull(navBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navBuilder, "$this$navigate");
                 // Pops the back stack up to backoffice_screen as part of the navigate call.
                 NavBuilder.popUpToRoute(navBuilder, "backoffice_screen");
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached by every unlisted index, so a new index without its own case pops to
             // home_screen.
             default: {
                 NavBuilder navBuilder = (NavBuilder) o;
-                KotlinChecks.checkParameterNotNull(navBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navBuilder, "$this$navigate");
                 NavBuilder.popUpToRoute(navBuilder, "home_screen");
-                return CoroutineUnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ import app.backup.BackupViewModel;
 
 import app.diary.DiaryViewModel;
 
-import t6.r_2;
+import kotlin.Unit;
 
 import app.card.CardState;
 
@@ -47,6 +47,7 @@ import app.journal.DiaryEntryScreens;
 import app.wish.WishScreens;
 import app.widgets.Widgets;
 import app.fox.FoxScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs many navigation route bodies and one animated card with a single class. Each instance is
@@ -67,7 +68,7 @@ public final class RouteContent implements G6.g_2 {
 
     /**
      * Entry point required by G6.g_2. receiver, arg and composerArg are cast to different types
-     * depending on kind, and every branch returns r_2.a.
+     * depending on kind, and every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object l(Object receiver, Object arg, Object composerArg, Object changedArg) {
@@ -80,8 +81,8 @@ public final class RouteContent implements G6.g_2 {
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.T(1890788296);
                 ViewModelStoreOwner owner = W1.b_2.a(composer);
                 // The owner comes from the composer. If there is none, the route fails at once
@@ -100,27 +101,27 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 ToolScreens.BackupScreen((F) this.target, (BackupViewModel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // No ViewModel is built for this route. The screen receives null for its two
                 // middle arguments.
                 DiaryScreens.EditorScreen((F) this.target, null, null, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.T(1890788296);
                 ViewModelStoreOwner owner = W1.b_2.a(composer);
                 if (owner == null) {
@@ -132,15 +133,15 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 DiaryScreens.DiaryListScreen((F) this.target, (DiaryViewModel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 composer.S(-878950298);
                 boolean changed = composer.f(entry);
                 Object remembered = composer.G();
@@ -168,15 +169,15 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 DiaryEntryScreens.DiaryEntryScreen(navController, (DiaryViewModel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 composer.S(-878917434);
                 boolean changed = composer.f(entry);
                 Object remembered = composer.G();
@@ -196,39 +197,39 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 DiaryEntryScreens.DiaryEntryScreen(navController, (DiaryViewModel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // This screen takes no ViewModel from this class; only the navigation target and
                 // two zero arguments are passed.
                 ListScreens.OverviewScreen((F) this.target, composer, 0, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // The target is passed straight through, with null in the middle position, and no
                 // ViewModel is obtained here.
                 com.google.android.gms.internal.auth.g_2.c((F) this.target, null, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 composer.S(-878858208);
                 boolean changed = composer.f(entry);
                 Object remembered = composer.G();
@@ -248,15 +249,15 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 WishScreens.WishDetailScreen(navController, (WishViewModel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 composer.S(-878835264);
                 boolean changed = composer.f(entry);
                 Object remembered = composer.G();
@@ -274,27 +275,27 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 WishScreens.WishDetailScreen(navController, (WishViewModel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // The start route passes null in place of a second argument and builds no
                 // ViewModel.
                 StartScreens.StartScreen((F) this.target, null, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 composer.S(-878789368);
                 boolean changed = composer.f(entry);
                 Object remembered = composer.G();
@@ -314,15 +315,15 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 Widgets.PurificationDetailScreen(navController, (PurificationViewModel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.T(1890788296);
                 ViewModelStoreOwner owner = W1.b_2.a(composer);
                 if (owner == null) {
@@ -334,15 +335,15 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 FoxScreens.FoxStateScreen((F) this.target, (FoxStateViewModel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.T(1890788296);
                 ViewModelStoreOwner owner = W1.b_2.a(composer);
                 if (owner == null) {
@@ -354,27 +355,27 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 DpUtils.RoomScreen((F) this.target, (RoomViewModel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Like the start route, the intro screen gets only the navigation target and
                 // builds no ViewModel here.
                 StartScreens.IntroScreen((F) this.target, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.T(1890788296);
                 ViewModelStoreOwner owner = W1.b_2.a(composer);
                 if (owner == null) {
@@ -386,15 +387,15 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 ProfileScreens.ProfileScreen((F) this.target, (ProfileViewModel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.T(1890788296);
                 ViewModelStoreOwner owner = W1.b_2.a(composer);
                 if (owner == null) {
@@ -406,15 +407,15 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 ToolScreens.StatsScreen((F) this.target, (StatsViewModel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 k_2 scope = (k_2) receiver;
                 a2.k_2 entry = (a2.k_2) arg;
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$composable");
-                H6.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.T(1890788296);
                 ViewModelStoreOwner owner = W1.b_2.a(composer);
                 if (owner == null) {
@@ -428,7 +429,7 @@ public final class RouteContent implements G6.g_2 {
                 composer.p(false);
                 composer.p(false);
                 ListScreens.ListScreen((F) this.target, (ListParcel) viewModel, composer, 0);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 k_2 scope = (k_2) receiver;
@@ -438,7 +439,7 @@ public final class RouteContent implements G6.g_2 {
                 boolean expanded = ((Boolean) arg).booleanValue();
                 q_2 composer = (q_2) composerArg;
                 ((Number) changedArg).intValue();
-                H6.k_2.f(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 // state.getValue() is read again for every field passed below. Each argument
                 // therefore comes from the holder's value at the moment of its own read.
                 V0_2 state = (d0_2) this.target;
@@ -459,7 +460,7 @@ public final class RouteContent implements G6.g_2 {
                     CardViews.CompactCard(((CardState) state.getValue()).headline, ((CardState) state.getValue()).caption, ((CardState) state.getValue()).compactExtra, ((CardState) state.getValue()).detail, composer, 0);
                     composer.p(false);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import app.navigation.NavCallbackLambda;
 import app.navigation.NavRouteLambda;
 import app.di.FoxDataRecord;
 import app.di.ProtoSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument lambda bodies, mostly enter and exit transitions of navigation
@@ -26,9 +27,9 @@ public final class NavRouteBuilder implements G6.c_2 {
       switch (this.variant) {
          case 0:
             ((Boolean)p0).getClass();
-            return t6.r_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
-            H6.k_2.f(p0, "it");
+            Intrinsics.checkNotNullParameter(p0, "it");
             return f.d_2.x.a();
          case 2:
             // TRUE only for a null argument.
@@ -43,28 +44,28 @@ public final class NavRouteBuilder implements G6.c_2 {
             return (R6.x_2)candidate;
          }
          case 4: {
-            H6.k_2.f((t1.b_2)p0, "it");
+            Intrinsics.checkNotNullParameter((t1.b_2)p0, "it");
             // Cases 4 and 5 check their argument and then return the default instance, never
             // anything read from the argument.
             ProtoSettings settings = ProtoSettings.getDefaultInstance();
-            H6.k_2.e(settings, "getDefaultInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(settings, "getDefaultInstance(...)");
             return settings;
          }
          case 5: {
-            H6.k_2.f((t1.b_2)p0, "it");
+            Intrinsics.checkNotNullParameter((t1.b_2)p0, "it");
             FoxDataRecord record = FoxDataRecord.getDefaultInstance();
-            H6.k_2.e(record, "getDefaultInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(record, "getDefaultInstance(...)");
             return record;
          }
          case 6: {
             m.o_2 $this$composable = (m.o_2)p0;
-            H6.k_2.f($this$composable, "$this$composable");
+            Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
             // Keyed on the route from a(). "wish_create_screen" gives null, "home_screen" gives
             // m.G.c(null, 3) combined with ScreenCallbacks(14), and any other route gives
             // m.G.c(null, 3) alone.
             String route = ((a2.k_2)$this$composable.a()).x.C;
-            if (!H6.k_2.a(route, "wish_create_screen")) {
-               if (H6.k_2.a(route, "home_screen")) {
+            if (!Intrinsics.areEqual(route, "wish_create_screen")) {
+               if (Intrinsics.areEqual(route, "home_screen")) {
                   transition = m.G.c(null, 3).a(m.G.i(new ScreenCallbacks(14)));
                } else {
                   transition = m.G.c(null, 3);
@@ -75,33 +76,33 @@ public final class NavRouteBuilder implements G6.c_2 {
          }
          case 7: {
             m.o_2 $this$composable = (m.o_2)p0;
-            H6.k_2.f($this$composable, "$this$composable");
+            Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
             // Keyed on c() rather than a(). Only "home_screen" gives a value; every other route
             // gives null.
-            return H6.k_2.a(((a2.k_2)$this$composable.c()).x.C, "home_screen") ? m.G.j(new ScreenCallbacks(27)) : transition;
+            return Intrinsics.areEqual(((a2.k_2)$this$composable.c()).x.C, "home_screen") ? m.G.j(new ScreenCallbacks(27)) : transition;
          }
          case 8:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.c(null, 3).a(m.G.i(new ScreenCallbacks(19)));
          case 9:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.j(new ScreenCallbacks(12));
          case 10:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.j(new ScreenCallbacks(9));
          case 11:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.c(null, 3).a(m.G.i(new ScreenCallbacks(15)));
          case 12:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.j(new NavCallbackLambda(4));
          case 13: {
             m.o_2 $this$composable = (m.o_2)p0;
-            H6.k_2.f($this$composable, "$this$composable");
+            Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
             // Same shape as case 6, with "purification_create_screen" and ScreenCallbacks(13).
             String route = ((a2.k_2)$this$composable.a()).x.C;
-            if (!H6.k_2.a(route, "purification_create_screen")) {
-               if (H6.k_2.a(route, "home_screen")) {
+            if (!Intrinsics.areEqual(route, "purification_create_screen")) {
+               if (Intrinsics.areEqual(route, "home_screen")) {
                   transition = m.G.c(null, 3).a(m.G.i(new ScreenCallbacks(13)));
                } else {
                   transition = m.G.c(null, 3);
@@ -112,19 +113,19 @@ public final class NavRouteBuilder implements G6.c_2 {
          }
          case 14: {
             m.o_2 $this$composable = (m.o_2)p0;
-            H6.k_2.f($this$composable, "$this$composable");
+            Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
             // Same shape as case 7, with ScreenCallbacks(11).
-            return H6.k_2.a(((a2.k_2)$this$composable.c()).x.C, "home_screen") ? m.G.j(new ScreenCallbacks(11)) : transition;
+            return Intrinsics.areEqual(((a2.k_2)$this$composable.c()).x.C, "home_screen") ? m.G.j(new ScreenCallbacks(11)) : transition;
          }
          case 15:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.c(null, 3).a(m.G.i(new NavCallbackLambda(5)));
          case 16:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.j(new ScreenCallbacks(17));
          case 17: {
             m.o_2 $this$composable = (m.o_2)p0;
-            H6.k_2.f($this$composable, "$this$composable");
+            Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
             String route = ((a2.k_2)$this$composable.a()).x.C;
             // A null route skips the switch, since a String switch on null would throw, and gets
             // m.G.c(null, 3). The four backoffice routes give null, and "home_screen" gets the
@@ -148,17 +149,17 @@ public final class NavRouteBuilder implements G6.c_2 {
          }
          case 18: {
             m.o_2 $this$composable = (m.o_2)p0;
-            H6.k_2.f($this$composable, "$this$composable");
-            return H6.k_2.a(((a2.k_2)$this$composable.c()).x.C, "home_screen") ? m.G.j(new NavRouteLambda(5)) : transition;
+            Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+            return Intrinsics.areEqual(((a2.k_2)$this$composable.c()).x.C, "home_screen") ? m.G.j(new NavRouteLambda(5)) : transition;
          }
          case 19: {
             m.o_2 $this$composable = (m.o_2)p0;
-            H6.k_2.f($this$composable, "$this$composable");
+            Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
             String route = ((a2.k_2)$this$composable.a()).x.C;
             m.L_2 enter;
             // "backup_screen" and "onboard_screen" get m.G.c(null, 3) alone; every other route
             // gets it combined with m.G.e.
-            if (!H6.k_2.a(route, "backup_screen") && !H6.k_2.a(route, "onboard_screen")) {
+            if (!Intrinsics.areEqual(route, "backup_screen") && !Intrinsics.areEqual(route, "onboard_screen")) {
                // Cases 19, 20, 21 and 26 share the arguments 350 and h0.M_2.i(1.0F, 0.0F). Change
                // them together so the paired cases stay matched.
                n.E0_2 tween = n.c_2.r(350, 0, null, 6);
@@ -170,12 +171,12 @@ public final class NavRouteBuilder implements G6.c_2 {
             return enter;
          }
          case 20: {
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             n.E0_2 tween = n.c_2.r(350, 0, null, 6);
             return m.G.e(0.0F, h0.M_2.i(1.0F, 0.0F), tween).a(m.G.c(null, 3));
          }
          case 21: {
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             n.E0_2 tween = n.c_2.r(350, 0, null, 6);
             long origin = h0.M_2.i(1.0F, 0.0F);
             n.F0_2 defaultSpec = m.G.a;
@@ -183,27 +184,27 @@ public final class NavRouteBuilder implements G6.c_2 {
          }
          case 22: {
             m.o_2 $this$composable = (m.o_2)p0;
-            H6.k_2.f($this$composable, "$this$composable");
+            Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
             // Only "backoffice_travel_detail_screen" yields null here.
-            return !H6.k_2.a(((a2.k_2)$this$composable.a()).x.C, "backoffice_travel_detail_screen")
+            return !Intrinsics.areEqual(((a2.k_2)$this$composable.a()).x.C, "backoffice_travel_detail_screen")
                   ? m.G.c(null, 3).a(m.G.i(new ScreenCallbacks(16))) : transition;
          }
          case 23:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.j(new NavCallbackLambda(6));
          case 24:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.c(null, 3).a(m.G.i(new ScreenCallbacks(28)));
          case 25:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.j(new ScreenCallbacks(10));
          case 26: {
             m.o_2 $this$composable = (m.o_2)p0;
-            H6.k_2.f($this$composable, "$this$composable");
+            Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
             String route = ((a2.k_2)$this$composable.a()).x.C;
             m.M_2 exit;
             // Mirrors case 19: the same two routes get m.G.d(null, 3) alone.
-            if (!H6.k_2.a(route, "backup_screen") && !H6.k_2.a(route, "onboard_screen")) {
+            if (!Intrinsics.areEqual(route, "backup_screen") && !Intrinsics.areEqual(route, "onboard_screen")) {
                n.E0_2 tween = n.c_2.r(350, 0, null, 6);
                long origin = h0.M_2.i(1.0F, 0.0F);
                n.F0_2 defaultSpec = m.G.a;
@@ -216,13 +217,13 @@ public final class NavRouteBuilder implements G6.c_2 {
             return exit;
          }
          case 27:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.c(null, 3).a(m.G.i(new ScreenCallbacks(20)));
          case 28:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.j(new ScreenCallbacks(26));
          default:
-            H6.k_2.f((m.o_2)p0, "$this$composable");
+            Intrinsics.checkNotNullParameter((m.o_2)p0, "$this$composable");
             return m.G.c(null, 3).a(m.G.i(new NavCallbackLambda(2)));
       }
    }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single-argument lambda bodies; {@link #variant} selects which one runs.
  */
@@ -19,46 +21,46 @@ public final class ScreenCallbacks implements G6.c_2 {
       switch (this.variant) {
          case 0:
             String it = (String)p0;
-            H6.k_2.f(it, "it");
-            return t6.r_2.a;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return kotlin.Unit.INSTANCE;
          case 1:
-            // The value is ignored, so null is accepted and the result is always t6.r_2.a.
+            // The value is ignored, so null is accepted and the result is always kotlin.Unit.INSTANCE.
             Long it2 = (Long)p0;
-            return t6.r_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             String text = (String)p0;
-            H6.k_2.f(text, "it");
-            return t6.r_2.a;
+            Intrinsics.checkNotNullParameter(text, "it");
+            return kotlin.Unit.INSTANCE;
          case 3:
             G0.k_2 semantics = (G0.k_2)p0;
-            H6.k_2.f(semantics, "$this$semantics");
+            Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             G0.x_2.a(semantics);
-            return t6.r_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             a2.J navigate = (a2.J)p0;
-            H6.k_2.f(navigate, "$this$navigate");
+            Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
             // Cases 4 and 5 are identical and both go to "wish_screen".
             a2.J.a(navigate, "wish_screen");
-            return t6.r_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             a2.J navigate2 = (a2.J)p0;
-            H6.k_2.f(navigate2, "$this$navigate");
+            Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
             a2.J.a(navigate2, "wish_screen");
-            return t6.r_2.a;
+            return kotlin.Unit.INSTANCE;
          case 6:
             Message message = (Message)p0;
-            H6.k_2.f(message, "it");
+            Intrinsics.checkNotNullParameter(message, "it");
             // Returns the boxed message.id, not the Message.
             return message.id;
          case 7:
             String s = (String)p0;
-            H6.k_2.f(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             // "42" gives 42. "", "4x" and values outside the int range throw
             // NumberFormatException.
             return Integer.parseInt(s);
          case 8:
             String line = (String)p0;
-            H6.k_2.f(line, "line");
+            Intrinsics.checkNotNullParameter(line, "line");
             return line;
          case 9:
             // Cases 9, 17, 18 and 19 keep only the low 32 bits of a, passed second with 0 first.

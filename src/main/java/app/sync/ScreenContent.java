@@ -24,7 +24,7 @@ public final class ScreenContent implements G6.e_2 {
    }
 
    /**
-    * Draws the body picked by variant and always returns t6.r_2.a. Every branch first casts
+    * Draws the body picked by variant and always returns kotlin.Unit.INSTANCE. Every branch first casts
     * composer to O.q_2 and changed to Number, so an argument of another type throws
     * ClassCastException.
     */
@@ -43,7 +43,7 @@ public final class ScreenContent implements G6.e_2 {
             } else {
                L.B4_2.b(D4.a_2.L(2131691116, composer0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 131070);
             }
-            return t6.r_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             O.q_2 composer1 = (O.q_2)composer;
             int $changed1 = ((Number)changed).intValue();
@@ -52,7 +52,7 @@ public final class ScreenContent implements G6.e_2 {
             } else {
                L.e2_2.b(com.google.android.gms.internal.auth.m_2.r(), "more", null, 0L, composer1, 48, 12);
             }
-            return t6.r_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             O.q_2 composer2 = (O.q_2)composer;
             int $changed2 = ((Number)changed).intValue();
@@ -61,7 +61,7 @@ public final class ScreenContent implements G6.e_2 {
             } else {
                L.B4_2.b("Delete", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
             }
-            return t6.r_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3: {
             O.q_2 composer3 = (O.q_2)composer;
             int $changed3 = ((Number)changed).intValue();
@@ -145,7 +145,7 @@ public final class ScreenContent implements G6.e_2 {
                FormScreenKt.FormScreen(onBack, resourceState, onSearch, onSelect, onAction, onRefresh, onTap, onClose, onReset, a0.n_2.a, composer3, 920350086, 0);
             }
 
-            return t6.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4:
             O.q_2 composerx = (O.q_2)composer;
@@ -155,7 +155,7 @@ public final class ScreenContent implements G6.e_2 {
             } else {
                L.e2_2.b(L4.C_2.s(), D4.a_2.L(2131689483, composerx), null, 0L, composerx, 0, 12);
             }
-            return t6.r_2.a;
+            return kotlin.Unit.INSTANCE;
          default: {
             O.q_2 composery = (O.q_2)composer;
             int $changedy = ((Number)changed).intValue();
@@ -247,7 +247,7 @@ public final class ScreenContent implements G6.e_2 {
                com.google.android.gms.internal.auth.g_2.a(navController, messages$delegate, pagingFlow, onBack, onRetry, onMore, onSort, onFilter, onSave, onShare, composery, 920349696);
             }
 
-            return t6.r_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -9,6 +9,6 @@ public final class SyncScreen implements G6.e_2 {
    @Override
    public final Object e(Object composer, Object changed) {
       L.e2_2.b("back", "Back", null, 0L, (O.q_2)composer, 0, 12);
-      return t6.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -15,6 +15,6 @@ public final class BackIconContent implements functions.Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         IconButtons.IconButton(this.onBack, null, false, null, null, null, appbar.AppBarLambdas.lambda2, (runtime.Composer) p1, 805306368, 510);
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

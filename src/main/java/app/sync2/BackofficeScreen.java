@@ -20,6 +20,7 @@ import com.google.android.gms.internal.measurement.U1_2;
 import f3.SeasonalCharm;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the body of the back-office screen from the padding it is given: a column with the
@@ -72,7 +73,7 @@ public final class BackofficeScreen implements G6.f_2 {
         t.Q_2 paddingValues = (t.Q_2) paddingArg;
         O.q_2 composer = (O.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        H6.k_2.f(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Bits 0b110 of changed describe paddingValues; when the caller left them at 0 they are
         // filled here, 4 if composer.f reports a difference and 2 if not.
         if ((changed & 6) == 0) {
@@ -113,7 +114,7 @@ public final class BackofficeScreen implements G6.f_2 {
             z0.i_2 setCompositeHash = z0.j_2.f;
             // The composite hash is written only when the node is new or the stored value differs
             // from columnHash.
-            if (composer.O_3 || !H6.k_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.c0_2.t(columnHash, composer, columnHash, setCompositeHash);
             }
             z0.i_2 setModifier = z0.j_2.c;
@@ -195,7 +196,7 @@ public final class BackofficeScreen implements G6.f_2 {
             }
             O.r_2.U(setMeasurePolicy, composer, rowPolicy);
             O.r_2.U(setLocals, composer, rowLocals);
-            if (composer.O_3 || !H6.k_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 A.c0_2.t(rowHash, composer, rowHash, setCompositeHash);
             }
             O.r_2.U(setModifier, composer, rowMaterialized);
@@ -256,7 +257,7 @@ public final class BackofficeScreen implements G6.f_2 {
             }
             O.r_2.U(setMeasurePolicy, composer, gridPolicy);
             O.r_2.U(setLocals, composer, gridLocals);
-            if (composer.O_3 || !H6.k_2.a(composer.G(), gridHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), gridHash)) {
                 A.c0_2.t(gridHash, composer, gridHash, setCompositeHash);
             }
             O.r_2.U(setModifier, composer, gridMaterialized);
@@ -290,7 +291,7 @@ public final class BackofficeScreen implements G6.f_2 {
                 O.r_2.U(z0.j_2.e, composer, cellRowPolicy);
                 O.r_2.U(z0.j_2.d, composer, cellRowLocals);
                 z0.i_2 cellRowSetHash = z0.j_2.f;
-                if (composer.O_3 || !H6.k_2.a(composer.G(), cellRowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), cellRowHash)) {
                     A.c0_2.t(cellRowHash, composer, cellRowHash, cellRowSetHash);
                 }
                 O.r_2.U(z0.j_2.c, composer, cellRowMaterialized);
@@ -315,7 +316,7 @@ public final class BackofficeScreen implements G6.f_2 {
                     O.r_2.U(z0.j_2.e, composer, boxPolicy);
                     O.r_2.U(z0.j_2.d, composer, boxLocals);
                     z0.i_2 boxSetHash = z0.j_2.f;
-                    if (composer.O_3 || !H6.k_2.a(composer.G(), boxHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                         A.c0_2.t(boxHash, composer, boxHash, boxSetHash);
                     }
                     O.r_2.U(z0.j_2.c, composer, boxMaterialized);
@@ -388,7 +389,7 @@ public final class BackofficeScreen implements G6.f_2 {
             if (selected != null) {
                 int selectedPosition = selected.intValue();
                 List itemList = (List) itemsHolder.getValue();
-                H6.k_2.f(itemList, "<this>");
+                Intrinsics.checkNotNullParameter(itemList, "<this>");
                 // An index outside the current list, for example after the list shrinks, yields
                 // null, and then no item view is shown.
                 BackofficeItem selectedItem = (BackofficeItem) (selectedPosition >= 0 && selectedPosition < itemList.size() ? itemList.get(selectedPosition) : null);
@@ -564,6 +565,6 @@ public final class BackofficeScreen implements G6.f_2 {
                 r0.c_2.f(onClickDialog, composer, 0);
             }
         }
-        return t6.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

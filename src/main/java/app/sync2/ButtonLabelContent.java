@@ -1,6 +1,7 @@
 package app.sync2;
 
 import material.TextKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 type backs seven button labels, chosen by $id. Each VARIANT_n instance is shared,
@@ -34,42 +35,42 @@ public final class ButtonLabelContent implements functions.Function3 {
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 invoke$lambda$2$lambda$1$lambda$0(rowScope, composer, intValue);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 invoke$lambda$4$lambda$3$lambda$2(rowScope, composer, intValue);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 invoke$lambda$8$lambda$7$lambda$6(rowScope, composer, intValue);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 invoke$lambda$11$lambda$10$lambda$9(rowScope, composer, intValue);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 invoke$lambda$15$lambda$14$lambda$13(rowScope, composer, intValue);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 invoke$lambda$21$lambda$20$lambda$19(rowScope, composer, intValue);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // This branch renders the same string resource as VARIANT_2 and VARIANT_3, so those
             // three differ only in which instance is used.
@@ -77,7 +78,7 @@ public final class ButtonLabelContent implements functions.Function3 {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                checks.KotlinChecks.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Drawing is skipped only when bit 4 (16) is set, bit 0 (1) is clear and the
                 // composer reports skipping. For example, 16 with skipping on skips, while 17 or 0
                 // always redraws.
@@ -86,7 +87,7 @@ public final class ButtonLabelContent implements functions.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -95,67 +96,67 @@ public final class ButtonLabelContent implements functions.Function3 {
      * The receiver is checked for null before anything is drawn, even though it is never read
      * afterwards.
      */
-    private static final core.CoroutineUnitResult invoke$lambda$2$lambda$1$lambda$0(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
-        checks.KotlinChecks.checkNotNullParameter(this$TextButton, "$this$TextButton");
+    private static final kotlin.Unit invoke$lambda$2$lambda$1$lambda$0(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             TextKt.Text(resources.StringResources.stringResource(2131690726, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final core.CoroutineUnitResult invoke$lambda$4$lambda$3$lambda$2(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
-        checks.KotlinChecks.checkNotNullParameter(this$TextButton, "$this$TextButton");
+    private static final kotlin.Unit invoke$lambda$4$lambda$3$lambda$2(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             TextKt.Text(resources.StringResources.stringResource(2131690498, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final core.CoroutineUnitResult invoke$lambda$8$lambda$7$lambda$6(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
-        checks.KotlinChecks.checkNotNullParameter(this$TextButton, "$this$TextButton");
+    private static final kotlin.Unit invoke$lambda$8$lambda$7$lambda$6(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             TextKt.Text(resources.StringResources.stringResource(2131689474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final core.CoroutineUnitResult invoke$lambda$11$lambda$10$lambda$9(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
-        checks.KotlinChecks.checkNotNullParameter(this$TextButton, "$this$TextButton");
+    private static final kotlin.Unit invoke$lambda$11$lambda$10$lambda$9(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             TextKt.Text(resources.StringResources.stringResource(2131689474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final core.CoroutineUnitResult invoke$lambda$15$lambda$14$lambda$13(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
-        checks.KotlinChecks.checkNotNullParameter(this$TextButton, "$this$TextButton");
+    private static final kotlin.Unit invoke$lambda$15$lambda$14$lambda$13(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             TextKt.Text(resources.StringResources.stringResource(2131690810, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Unlike the other helpers, this one names its receiver $this$Button, so a null receiver is
      * reported under that name.
      */
-    private static final core.CoroutineUnitResult invoke$lambda$21$lambda$20$lambda$19(foundation.RowScope this$Button, runtime.Composer composer, int i) {
-        checks.KotlinChecks.checkNotNullParameter(this$Button, "$this$Button");
+    private static final kotlin.Unit invoke$lambda$21$lambda$20$lambda$19(foundation.RowScope this$Button, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             TextKt.Text(resources.StringResources.stringResource(2131690732, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

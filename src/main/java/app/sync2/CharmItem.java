@@ -3,13 +3,13 @@ package app.sync2;
 import f3.SeasonalCharm;
 
 /**
- * Wraps a single SeasonalCharm, which is checked with H6.k_2.f at construction.
+ * Wraps a single SeasonalCharm, which is checked with kotlin.jvm.internal.Intrinsics.checkNotNullParameter at construction.
  */
 public final class CharmItem implements CharmEvent {
     public final SeasonalCharm charm;
 
     public CharmItem(SeasonalCharm charm) {
-        H6.k_2.f(charm, "charm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charm, "charm");
         this.charm = charm;
     }
 

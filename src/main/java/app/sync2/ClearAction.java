@@ -16,19 +16,19 @@ public class ClearAction implements functions.Function0 {
         switch (this.$id) {
             case 0:
                 this.$this_toClearAction.setValue(null);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$this_toClearAction.setValue(null);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.$this_toClearAction.setValue(Boolean.FALSE);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.$this_toClearAction.setValue(Boolean.FALSE);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$this_toClearAction.setValue(null);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,20 +23,20 @@ public final class ItemLabelContent implements functions.Function3 {
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 invoke$lambda$0(itemScope, composer, intValue);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 invoke$lambda$3$lambda$2(rowScope, composer, intValue);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    private static final core.CoroutineUnitResult invoke$lambda$0(androidx.compose.foundation.lazy.LazyItemScope this_item, runtime.Composer composer, int i) {
-        checks.KotlinChecks.checkNotNullParameter(this_item, "$this$item");
+    private static final kotlin.Unit invoke$lambda$0(androidx.compose.foundation.lazy.LazyItemScope this_item, runtime.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_item, "$this$item");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             String strL = resources.StringResources.stringResource(2131689885, composer);
             // Label text uses the color scheme's labelColor at 11 sp. It reads LocalColorScheme
@@ -48,16 +48,16 @@ public final class ItemLabelContent implements functions.Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final core.CoroutineUnitResult invoke$lambda$3$lambda$2(foundation.RowScope this$Button, runtime.Composer composer, int i) {
-        checks.KotlinChecks.checkNotNullParameter(this$Button, "$this$Button");
+    private static final kotlin.Unit invoke$lambda$3$lambda$2(foundation.RowScope this$Button, runtime.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             TextKt.Text(resources.StringResources.stringResource(2131690707, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class LabelContent implements functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         runtime.Composer composer = (runtime.Composer) p1;
         TextKt.Text(resources.StringResources.stringResource(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class LoadingContent implements functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

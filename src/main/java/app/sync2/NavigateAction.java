@@ -18,33 +18,33 @@ public final class NavigateAction implements G6.a_2 {
         switch (action) {
             case 0:
                 navigator.q();
-                return t6.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 navigator.q();
-                return t6.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 {
                     i3.d_2 builder = new i3.d_2(12);
                     navigator.p("backoffice_shop_screen", builder);
-                    return t6.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     i3.e_2 builder = new i3.e_2(7);
                     navigator.p("backoffice_fortune_cookie_screen", builder);
-                    return t6.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     i3.e_2 builder = new i3.e_2(8);
                     navigator.p("backoffice_travel_screen", builder);
-                    return t6.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     i3.e_2 builder = new i3.e_2(27);
                     navigator.p("image_screen", builder);
-                    return t6.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any code other than 0 to 5, including a negative one, falls through to
             // settings_screen.
@@ -52,7 +52,7 @@ public final class NavigateAction implements G6.a_2 {
                 {
                     i3.e_2 builder = new i3.e_2(28);
                     navigator.p("settings_screen", builder);
-                    return t6.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,7 +26,7 @@ public class ResetAction implements functions.Function0 {
                 // False is reported before the callback receives the context.
                 this.onFetch.invoke(Boolean.FALSE);
                 ((functions.Function1) this.selectedRepository).invoke((Context) this.state);
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 model.SeasonalCharm seasonalCharm = ((CharmEntry) this.selectedRepository).getCharm();
                 // The charm is passed on before the state is cleared to null.
@@ -34,6 +34,6 @@ public class ResetAction implements functions.Function0 {
                 ((runtime.MessageState) this.state).setValue(null);
                 break;
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ResetRoomSuspendLambda extends suspending.SuspendLambda imple
     public final Object invoke(Object p1, Object p2) {
         // Every call builds a fresh instance through create() and runs it once with Unit.
         ResetRoomSuspendLambda lambda = (ResetRoomSuspendLambda) create((coroutines.CoroutineScope) p1, (continuation.Continuation) p2);
-        core.CoroutineUnitResult unit = core.CoroutineUnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class ResetRoomSuspendLambda extends suspending.SuspendLambda imple
         AppStore foxStore = this.$this_resetRoom;
         // The job is only started, not awaited. This method returns as soon as launch returns.
         coroutines.CoroutineLauncher.launch(androidx.lifecycle.U_2.i(foxStore), null, null, new FloorSyncJob(foxStore, null), 3);
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomEventHandler implements flow.FlowCollector {
     public final Context context;
@@ -37,17 +38,17 @@ public final class RoomEventHandler implements flow.FlowCollector {
             // Copies both halves of the event's pair into a new SleepPair before storing it.
             core.SleepPair sleepPair$iv = new core.SleepPair(((SleepEvent) event).getValues().getFirst(), ((SleepEvent) event).getValues().getSecond());
             this.sleepState.setValue(sleepPair$iv);
-        } else if (checks.KotlinChecks.areEqual(event, FirstFlagEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, FirstFlagEvent.INSTANCE)) {
             this.firstFlag.setValue(Boolean.TRUE);
-        } else if (checks.KotlinChecks.areEqual(event, SecondFlagEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, SecondFlagEvent.INSTANCE)) {
             this.secondFlag.setValue(Boolean.TRUE);
         } else if (event instanceof ToastEvent) {
             // The third argument of Toast.makeText is the duration: 0 is LENGTH_SHORT and 1 is
             // LENGTH_LONG.
             Toast.makeText(this.context, 2131690708, 0).show();
-        } else if (checks.KotlinChecks.areEqual(event, LongToastEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, LongToastEvent.INSTANCE)) {
             Toast.makeText(this.context, 2131689976, 1).show();
-        } else if (checks.KotlinChecks.areEqual(event, ShortToastEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, ShortToastEvent.INSTANCE)) {
             Toast.makeText(this.context, 2131690032, 0).show();
         } else if (event instanceof CharmEvent) {
             model.SeasonalCharm seasonalCharm = ((CharmEvent) event).getCharm();
@@ -80,6 +81,6 @@ public final class RoomEventHandler implements flow.FlowCollector {
         } else {
             throw new errors.UnexpectedCaseException(9);
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class RoomScreenRenderer implements functions.Function2 {
         // The second argument of invoke is ignored. Change flags always come from the fixed value
         // 433, not from the caller.
         screens.RoomScreenKt.RoomScreen(this.modifier, this.primaryAction, this.secondaryAction, this.stateFlow, this.eventFlow, this.eventsWrapper, this.onWallpaper, this.onFloor, this.onItem, this.onItem2, this.onItem3, this.onClothes, composer, runtime.CompositionHelpers.updateChangedFlags(433));
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

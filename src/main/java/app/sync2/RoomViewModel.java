@@ -20,7 +20,7 @@ public final class RoomViewModel extends androidx.lifecycle.ViewModel {
      */
     public RoomViewModel(data.AppDatabaseHolder wallpaperProvider, data.AppDatabaseHolder fontProvider, navigation.NavGraphCache repository, common.StringResourcesProvider stringResourcesProvider) {
         super();
-        checks.KotlinChecks.checkNotNullParameter(stringResourcesProvider, "stringResourcesProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResourcesProvider, "stringResourcesProvider");
         this.wallpaperProvider = wallpaperProvider;
         this.floorProvider = fontProvider;
         this.repository = repository;
@@ -96,7 +96,7 @@ public final class RoomViewModel extends androidx.lifecycle.ViewModel {
         // isOpen false.
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            boolean matches = checks.KotlinChecks.areEqual(((accessories.Accessory) next).getItemId(), selection.getId());
+            boolean matches = kotlin.jvm.internal.Intrinsics.areEqual(((accessories.Accessory) next).getItemId(), selection.getId());
             if (matches) {
                 openAccessory = next;
                 break;

@@ -25,6 +25,6 @@ public final class ScaffoldContent implements functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

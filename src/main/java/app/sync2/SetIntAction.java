@@ -13,9 +13,9 @@ public class SetIntAction implements functions.Function1 {
     public final Object invoke(Object p1) {
         // The argument must be a non-null CharmEntry but is otherwise unused. The stored value is
         // always written.
-        checks.KotlinChecks.checkNotNullParameter((CharmEntry) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CharmEntry) p1, "it");
         int i = this.value;
         this.$this_toIntSetter.setValue(Integer.valueOf(i));
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,25 +26,25 @@ public final class TopBarContent implements functions.Function3 {
                 foundation.RowScope rowScope = (foundation.RowScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                checks.KotlinChecks.checkNotNullParameter(rowScope, "$this$TopAppBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 // Skips only when bit 4 is set, bit 0 is clear and the composer is skipping.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     IconButtons.IconButton(this.onBack, null, false, null, null, null, appbar.AppBarLambdas.lambda2, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.CoroutineUnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    private static final core.CoroutineUnitResult invoke$lambda$1$lambda$0(functions.Function0 function0, foundation.RowScope this$TopAppBar, runtime.Composer composer, int i) {
-        checks.KotlinChecks.checkNotNullParameter(this$TopAppBar, "$this$TopAppBar");
+    private static final kotlin.Unit invoke$lambda$1$lambda$0(functions.Function0 function0, foundation.RowScope this$TopAppBar, runtime.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$TopAppBar, "$this$TopAppBar");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             IconButtons.IconButton(function0, null, false, null, null, null, TopBarLambdas.lambda2, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        return core.CoroutineUnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

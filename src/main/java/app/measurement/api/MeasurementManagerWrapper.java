@@ -2,7 +2,7 @@ package app.measurement.api;
 
 import stubs.MeasurementStubs;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CancellableContinuation;
 
@@ -17,7 +17,7 @@ import executors.ExecutorWrapper;
 
 import kotlinhelpers.CoroutineUtils;
 
-import results.CoroutineUnitResult;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
@@ -41,12 +41,12 @@ public final class MeasurementManagerWrapper {
      * @param context The context from which [MeasurementManager] is obtained.
      */
     public MeasurementManagerWrapper(Context context) {
-        KotlinChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // getSystemService returns null when the device offers no measurement service, so the
         // check below throws rather than leaving the field null.
         Object systemService = context.getSystemService(MeasurementManager.class);
-        KotlinChecks.checkExpressionNotNull(systemService,
+        Intrinsics.checkNotNullExpressionValue(systemService,
                 "context.getSystemService…:class.java\n            )");
 
         measurementManager = (MeasurementManager) systemService;
@@ -96,7 +96,7 @@ public final class MeasurementManagerWrapper {
         }
         // Any non-suspended result is replaced by Unit, so callers never see the platform's own
         // result object.
-        return CoroutineUnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object registerTrigger(Uri uri, Continuation continuation) {
@@ -112,7 +112,7 @@ public final class MeasurementManagerWrapper {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return CoroutineUnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object registerWebSource(HeaderParcel request,

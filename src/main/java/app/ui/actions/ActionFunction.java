@@ -3,9 +3,9 @@ package app.ui.actions;
 import androidx.compose.ui.focus.b_2;
 
 import app.collect.ArrayLists;
-import app.core.CoroutineUnitResult;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda;
 import app.text.AnnotatedString;
 import app.text.TextRanges;
@@ -53,8 +53,8 @@ public final class ActionFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean z = false;
-        CoroutineUnitResult result = null;
-        CoroutineUnitResult r_2 = CoroutineUnitResult.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         TextFieldState state = this.owner;
         switch (this.kind) {
             case 0:
@@ -65,14 +65,14 @@ public final class ActionFunction extends Lambda implements Function1 {
                     if (layoutResult != null) {
                         layoutResult.decorationBoxCoordinates = coordinates;
                     }
-                    return r_2;
+                    return unit;
                 }
             case 1:
                 {
                     Boolean b = (Boolean) obj;
                     b.getClass();
                     state.isInTouchMode.setValue(b);
-                    return r_2;
+                    return unit;
                 }
             case 2:
                 {
@@ -81,7 +81,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                     // list is left as is and false is returned.
                     if (state.layoutResult() != null) {
                         TextLayoutResultProxy c = state.layoutResult();
-                        Checks.checkNotNull(c);
+                        Intrinsics.checkNotNull(c);
                         list.add(c.value);
                         z = true;
                     }
@@ -100,7 +100,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                         TextFieldValue value = state.processor.apply(commands);
                         session.updateState(null, value);
                         onValueChange.invoke(value);
-                        result = r_2;
+                        result = unit;
                     }
                     // Without a session, the whole value is replaced by the text with the cursor
                     // at its end. For "abc" the selection is the collapsed range 3..3.
@@ -140,7 +140,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                         if (focusManager != null) {
                             ((b_2) focusManager).e(1);
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("focusManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                             throw null;
                         }
                     } else if (ImeAction.sameAction(action, 5)) {
@@ -148,7 +148,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                         if (focusManager2 != null) {
                             ((b_2) focusManager2).e(2);
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("focusManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                             throw null;
                         }
                     } else if (ImeAction.sameAction(action, 7)) {
@@ -157,7 +157,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                             ((KeyboardControllerImpl) keyboardController).hide();
                         }
                     }
-                    return r_2;
+                    return unit;
                 }
             default:
                 {
@@ -166,7 +166,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                     AnnotatedString untransformedText = state.untransformedText;
                     // The handles are hidden when the new text differs from the untransformed
                     // text. A change to the selection alone keeps them.
-                    if (!Checks.areEqual(str2, untransformedText != null ? untransformedText.text : null)) {
+                    if (!Intrinsics.areEqual(str2, untransformedText != null ? untransformedText.text : null)) {
                         state.handleStateValue.setValue(HandleState.None);
                     }
                     // Both preview highlights are cleared on every value change, before the value
@@ -181,7 +181,7 @@ public final class ActionFunction extends Lambda implements Function1 {
                     if (invalidator != null) {
                         invalidator.invalidate(scope, null);
                     }
-                    return r_2;
+                    return unit;
                 }
         }
     }

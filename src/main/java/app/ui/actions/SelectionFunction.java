@@ -1,9 +1,9 @@
 package app.ui.actions;
 
-import app.core.CoroutineUnitResult;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.geometry.Rect;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda;
 import app.runtime.PlatformHelpers;
 import app.text.TextLayoutResult;
@@ -90,7 +90,7 @@ public final class SelectionFunction extends Lambda implements Function1 {
                             Rect decorationBounds = inner.localBoundingBoxOf(decoration, false);
                             // Only the session that is current for the input service receives the
                             // layout, so a replaced session gets no update.
-                            if (Checks.areEqual((TextInputSession) session.inputService.currentSession.get(), session)) {
+                            if (Intrinsics.areEqual((TextInputSession) session.inputService.currentSession.get(), session)) {
                                 TextLayoutResult textLayout = c2.value;
                                 session.platformService.updateTextLayoutResult(this.value, this.offsetMapping, textLayout,
                                         transform, innerBounds, decorationBounds);
@@ -100,6 +100,6 @@ public final class SelectionFunction extends Lambda implements Function1 {
                 }
             }
         }
-        return CoroutineUnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

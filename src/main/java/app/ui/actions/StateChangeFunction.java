@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.core.CoroutineUnitResult;
+import kotlin.Unit;
 import app.focus.CoroutineLauncher;
 import app.focus.CoroutineScope;
 import app.functions.Function1;
@@ -72,6 +72,6 @@ public final class StateChangeFunction extends Lambda implements Function1 {
                 this.selectionManager.deselect(null);
             }
         }
-        return CoroutineUnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.backup.BackupResultTask;
 import app.backup.BackupUiState;
 import app.backup.BackupViewModel;
 import app.backup.SemanticsScope;
-import app.core.CoroutineUnitResult;
+import kotlin.Unit;
 import app.flow.MutableStateFlow;
 import app.focus.CompletionHandler;
 import app.focus.CoroutineLauncher;
@@ -38,7 +38,7 @@ import app.puzzle.PuzzleState;
 import app.puzzle.PuzzleViewModel;
 import app.rewards.RewardListener;
 import app.runtime.BooleanRef;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FunctionReference;
 import app.runtime.PlatformHelpers;
 import app.sync.WishFormState;
@@ -178,7 +178,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                             // onValueChange fires only when the command changed the selection or
                             // the text, so keys that change nothing send no update.
                             if (!TextRanges.rangesEqual(preparedSelection.selection, value.selection)
-                                    || !Checks.areEqual(preparedSelection.text, value.annotatedString)) {
+                                    || !Intrinsics.areEqual(preparedSelection.text, value.annotatedString)) {
                                 long selection = preparedSelection.selection;
                                 TextFieldValue newValue = TextFieldValue.copy(value, preparedSelection.text, selection, 4);
                                 keyInput.onValueChange.invoke(newValue);
@@ -200,7 +200,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                 {
                     String str = (String) obj;
                     // A null string throws here, before the form state is touched.
-                    Checks.checkNotNullParameter(str, "p0");
+                    Intrinsics.checkNotNullParameter(str, "p0");
                     WishViewModel wishViewModel = (WishViewModel) this.receiver;
                     wishViewModel.getClass();
                     MutableStateFlow formState;
@@ -212,7 +212,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                         formState = wishViewModel.formState;
                     } while (!formState.compareAndSet(value = formState.getValue(),
                             WishFormState.copy((WishFormState) value, str, false, null, null, null, 61)));
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -221,7 +221,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                     Object value;
                     while (!formState.compareAndSet(value = formState.getValue(),
                             WishFormState.copy((WishFormState) value, null, false, null, l, null, 47))) {}
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -231,7 +231,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                     Object value;
                     while (!formState.compareAndSet(value = formState.getValue(),
                             WishFormState.copy((WishFormState) value, null, booleanValue, null, null, null, 59))) {}
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -240,12 +240,12 @@ public final class SwitchFunction extends FunctionReference implements Function1
                     Object value;
                     while (!formState.compareAndSet(value = formState.getValue(),
                             WishFormState.copy((WishFormState) value, null, false, null, null, l2, 31))) {}
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     String str = (String) obj;
-                    Checks.checkNotNullParameter(str, "p0");
+                    Intrinsics.checkNotNullParameter(str, "p0");
                     WishViewModel wishViewModel2 = (WishViewModel) this.receiver;
                     wishViewModel2.getClass();
                     MutableStateFlow formState;
@@ -254,7 +254,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                         formState = wishViewModel2.formState;
                     } while (!formState.compareAndSet(value = formState.getValue(),
                             WishFormState.copy((WishFormState) value, null, false, str, null, null, 55)));
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -271,52 +271,52 @@ public final class SwitchFunction extends FunctionReference implements Function1
                     MutableStateFlow singleModeFlow = wishViewModel3.singleMode;
                     singleModeFlow.getClass();
                     singleModeFlow.updateState(null, singleMode);
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Throwable error = (Throwable) obj;
                     ((CompletionHandler) this.receiver).invoke(error);
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     RoomItem item = (RoomItem) obj;
-                    Checks.checkNotNullParameter(item, "p0");
+                    Intrinsics.checkNotNullParameter(item, "p0");
                     RoomViewModel roomViewModel = (RoomViewModel) this.receiver;
                     roomViewModel.getClass();
                     // Kinds 8, 11, 20, 22 and the default branch launch their work in the
                     // view-model scope and return before it finishes.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(roomViewModel), null, null,
                             new RoomItemTask(item, roomViewModel, null), 3);
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     RoomEvent event = (RoomEvent) obj;
                     ((RoomViewModel) this.receiver).handleEvent(event);
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     RoomItem item = (RoomItem) obj;
                     ((RoomViewModel) this.receiver).selectItem(item);
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     SeasonalCharm charm = (SeasonalCharm) obj;
-                    Checks.checkNotNullParameter(charm, "p0");
+                    Intrinsics.checkNotNullParameter(charm, "p0");
                     FoxStateViewModel foxStateViewModel = (FoxStateViewModel) this.receiver;
                     foxStateViewModel.getClass();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(foxStateViewModel), null, null,
                             new CharmTask(foxStateViewModel, charm, null), 3);
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     Context context = (Context) obj;
-                    Checks.checkNotNullParameter(context, "p0");
+                    Intrinsics.checkNotNullParameter(context, "p0");
                     FoxStateViewModel foxStateViewModel = (FoxStateViewModel) this.receiver;
                     foxStateViewModel.getClass();
                     Activity activity = PlatformHelpers.findActivity(context);
@@ -329,7 +329,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                         rewardedAd.c.q = contentCallback;
                         rewardedAd.b(activity, new RewardCallback(foxStateViewModel, 5));
                     }
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -345,7 +345,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                         updated = FoxUiState.copy((FoxUiState) value, 0, 0, 0, false, null, null, null, null, null, false, null,
                                 null, null, null, null, false, null, booleanValue, false, false, false, 15728639);
                     } while (!uiState.compareAndSet(current, updated));
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -359,7 +359,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                         updated = FoxUiState.copy((FoxUiState) value, 0, 0, 0, false, null, null, null, null, null, false, null,
                                 null, null, null, null, false, null, false, booleanValue, false, false, 14680063);
                     } while (!uiState.compareAndSet(current, updated));
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -373,12 +373,12 @@ public final class SwitchFunction extends FunctionReference implements Function1
                         updated = FoxUiState.copy((FoxUiState) value, 0, 0, 0, false, null, null, null, null, null, false, null,
                                 null, null, null, null, false, null, false, false, false, booleanValue, 8388607);
                     } while (!uiState.compareAndSet(current, updated));
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     Context context = (Context) obj;
-                    Checks.checkNotNullParameter(context, "p0");
+                    Intrinsics.checkNotNullParameter(context, "p0");
                     AdRewardViewModel adRewardViewModel = (AdRewardViewModel) this.receiver;
                     adRewardViewModel.getClass();
                     Activity activity = PlatformHelpers.findActivity(context);
@@ -389,7 +389,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                         rewardedAd.c.q = contentCallback;
                         rewardedAd.b(activity, new RewardListener(adRewardViewModel, 3, context));
                     }
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -420,7 +420,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                             }
                         }
                     }
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -429,7 +429,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                     Object value;
                     while (!puzzleState.compareAndSet(value = puzzleState.getValue(),
                             PuzzleState.copy((PuzzleState) value, intValue2, null, 0, null, 28))) {}
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -446,12 +446,12 @@ public final class SwitchFunction extends FunctionReference implements Function1
                         count = wishListState.count;
                         wishListState.getClass();
                     } while (!listState.compareAndSet(current, new WishListState(wish, count)));
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     SemanticsScope scope = (SemanticsScope) obj;
-                    Checks.checkNotNullParameter(scope, "p0");
+                    Intrinsics.checkNotNullParameter(scope, "p0");
                     BackupViewModel backupViewModel = (BackupViewModel) this.receiver;
                     backupViewModel.getClass();
                     // A sign-in error signs out and resets the backup UI state before the result
@@ -469,12 +469,12 @@ public final class SwitchFunction extends FunctionReference implements Function1
                     }
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(backupViewModel), null, null,
                             new BackupResultTask(backupViewModel, scope, null), 3);
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     String str = (String) obj;
-                    Checks.checkNotNullParameter(str, "p0");
+                    Intrinsics.checkNotNullParameter(str, "p0");
                     PurificationViewModel purificationViewModel = (PurificationViewModel) this.receiver;
                     purificationViewModel.getClass();
                     MutableStateFlow state;
@@ -488,29 +488,29 @@ public final class SwitchFunction extends FunctionReference implements Function1
                         // being replaced.
                         timestamp = ((PurificationState) value).timestamp;
                     } while (!state.compareAndSet(current, new PurificationState(str, timestamp)));
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     Purification purification = (Purification) obj;
-                    Checks.checkNotNullParameter(purification, "p0");
+                    Intrinsics.checkNotNullParameter(purification, "p0");
                     PurificationViewModel purificationViewModel = (PurificationViewModel) this.receiver;
                     purificationViewModel.getClass();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(purificationViewModel), null, null,
                             new PurifyTask(purification, purificationViewModel, null), 3);
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Every kind not matched above, including negative ones, lands here as a
                     // profile event. A new kind therefore needs its own case before this one.
                     ProfileEvent event = (ProfileEvent) obj;
-                    Checks.checkNotNullParameter(event, "p0");
+                    Intrinsics.checkNotNullParameter(event, "p0");
                     ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
                     profileViewModel.getClass();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null,
                             new ProfileEventTask(event, profileViewModel, null), 3);
-                    return CoroutineUnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

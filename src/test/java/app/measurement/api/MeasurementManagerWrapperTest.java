@@ -21,7 +21,7 @@ public class MeasurementManagerWrapperTest {
     public void statusAndRegistrationReachTheService() throws Exception {
         assertEquals(MeasurementManager.MEASUREMENT_API_STATE_ENABLED, MeasurementExample.call(wrapper::getStatus));
         Uri uri = Uri.parse("https://ad.example/buy");
-        assertSame(results.CoroutineUnitResult.INSTANCE, MeasurementExample.call(c -> wrapper.registerTrigger(uri, c)));
+        assertSame(kotlin.Unit.INSTANCE, MeasurementExample.call(c -> wrapper.registerTrigger(uri, c)));
         assertEquals(uri, ((MeasurementService) wrapper.measurementManager).registrations.get(0));
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Unit (kotlin.Unit) under an invented name; the value is core.CoroutineUnitResult's.
-package app.core;
-
-public interface CoroutineUnitResult {
-    CoroutineUnitResult INSTANCE = core.CoroutineUnitResult.INSTANCE;
-}
