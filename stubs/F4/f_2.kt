@@ -43,7 +43,7 @@ object f_2 {
     @JvmStatic
     fun f(giveTimeReached: Boolean, action: Int?, item: f3.u_2?, item2: f3.u_2?, item3: f3.u_2?, wall: f3.p_2?, floor: f3.y_2?,
           lastEat: f3.t_2?, givingCharm: Boolean, giveCharm: f3.SeasonalCharm, flower: f3.q_2?, charm: f3.k_2?, charmShown: Boolean,
-          day: Int, eatCount: Int, onBack: G6.a_2, onFortuneCookie: G6.a_2, onTravel: G6.a_2, composer: O.q_2, changed: Int) {
+          day: Int, eatCount: Int, onBack: () -> Any?, onFortuneCookie: () -> Any?, onTravel: () -> Any?, composer: O.q_2, changed: Int) {
         val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as android.content.Context
         if (action != null) composer.emit("image", context.resources.getResourceEntryName(action), null)
         val room = listOfNotNull(wall, floor, item, item2, item3).joinToString { (it as app.model.RoomItem).id }

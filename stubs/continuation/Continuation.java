@@ -1,9 +1,9 @@
-// Stand-in for Kotlin's Continuation (kotlin.coroutines.Continuation) under an invented name; it is x6.c_2 and continuations.Continuation too.
+// Stand-in for Kotlin's Continuation (kotlin.coroutines.Continuation) under an invented name; it is continuations.Continuation too.
 package continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface Continuation extends x6.c_2, continuations.Continuation {
+public interface Continuation extends continuations.Continuation {
     /** Gives a real continuation under these names, wrapping it when it is not one of them already. */
     static Continuation of(kotlin.coroutines.Continuation real) {
         if (real instanceof Continuation) {

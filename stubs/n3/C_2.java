@@ -2,6 +2,7 @@
 package n3;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 
 /** Each key is its key code in the high 32 bits (as r0.c_2.z gives it). */
 public final class C_2 {
@@ -54,7 +55,7 @@ public final class C_2 {
     }
 
     /** The fox screen's sheet: the charms in force. */
-    public static void m(n3.I viewModel, G6.a_2 onDismiss, O.q_2 composer, int changed) {
+    public static void m(n3.I viewModel, Function0 onDismiss, O.q_2 composer, int changed) {
         java.util.List<?> items = (java.util.List<?>) O.r_2.v(viewModel.getItems(), composer, 0).getValue();
         String[] lines = new String[items.size() + 1];
         lines[0] = "Charms in force";

@@ -4,6 +4,7 @@ package r0;
 import android.view.KeyEvent;
 
 import app.input.key.KeyEvents;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
     /** The key: its key code in the high 32 bits. */
@@ -20,12 +21,12 @@ public final class c_2 {
     }
 
     /** The fox screen's item dialog: the charm and until when; Use gives it to the fox. */
-    public static void a(app.sync2.ItemViewModel viewModel, G6.a_2 onClose, G6.a_2 onConfirm, O.q_2 composer, int changed) {
+    public static void a(app.sync2.ItemViewModel viewModel, Function0 onClose, Function0 onConfirm, O.q_2 composer, int changed) {
         app.sync2.BackofficeComposables.dialog(composer, onClose, onConfirm, "Use", viewModel.getText());
     }
 
     /** The fox screen's details dialog. */
-    public static void f(G6.a_2 onDismiss, O.q_2 composer, int changed) {
+    public static void f(Function0 onDismiss, O.q_2 composer, int changed) {
         app.sync2.BackofficeComposables.dialog(composer, onDismiss, null, null, "The fox does something new every day.");
     }
 }

@@ -5,14 +5,14 @@ import app.sync2.BackofficeComposables
 /** The fox screen's alert: a title and a message. */
 object h_2 {
     @JvmStatic
-    fun b(title: String, message: String, onDismiss: G6.a_2, composer: O.q_2, changed: Int) =
+    fun b(title: String, message: String, onDismiss: () -> Any?, composer: O.q_2, changed: Int) =
         BackofficeComposables.dialog(composer, onDismiss, null, null, title, message)
 }
 
 /** The fox screen's progress dialog. */
 object w_2 {
     @JvmStatic
-    fun o(onDismiss: G6.a_2, composer: O.q_2, changed: Int) {
+    fun o(onDismiss: () -> Any?, composer: O.q_2, changed: Int) {
         composer.emit("loading", null, null)
         BackofficeComposables.dialog(composer, onDismiss, null, null, "The fox is busy.")
     }

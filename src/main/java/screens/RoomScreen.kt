@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNUSED_PARAMETER")
 fun RoomScreen(
-    modifier: host.ScreenController, onBack: functions.Function0, onClose: functions.Function0,
+    modifier: host.ScreenController, onBack: () -> Any?, onClose: () -> Any?,
     state: flow.FlowWrapper, events: flow.ReadonlySharedFlow, record: flow.FlowWrapper,
-    onWallpaper: functions.Function1, onFloor: functions.Function1, onItem: functions.Function1,
-    onApply: functions.Function1, onEvent: functions.Function1, onClothes: functions.Function1,
+    onWallpaper: (Any?) -> Any?, onFloor: (Any?) -> Any?, onItem: (Any?) -> Any?,
+    onApply: (Any?) -> Any?, onEvent: (Any?) -> Any?, onClothes: (Any?) -> Any?,
     composer: runtime.Composer, changed: Int,
 ) {
     val c = composer as O.q_2
@@ -67,7 +67,7 @@ fun RoomScreen(
         if (usage.canOpen || usage.isOpen && !usage.equipped) {
             L.u3_2.b({ onApply.invoke(usage.item) }, null, true, null, null, null, null, null, TopBarLambdas.lambda3, c, 0, 0)
         }
-        L.u3_2.b({ onClose.run() }, null, true, null, null, null, null, null, ButtonLambdas.lambda3, c, 0, 0)
+        L.u3_2.b({ onClose() }, null, true, null, null, null, null, null, ButtonLambdas.lambda3, c, 0, 0)
         c.p(true)
     }
 }

@@ -1,9 +1,11 @@
 package state;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The previews' callback that does nothing (kind 1).
  */
-public final class StateFactory implements G6.a_2 {
+public final class StateFactory implements Function0 {
    public final int kind;
 
    public StateFactory(int kind) {
@@ -11,7 +13,7 @@ public final class StateFactory implements G6.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -16,13 +16,14 @@ import app.analytics.AnalyticsHelper;
 import app.counter.AnalyticsLocals;
 
 import app.window.AppScaffoldKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for four nested content lambdas chosen by id. The default case provides the analytics
  * helper and wraps id 2, id 2 wraps id 1 in AppScaffold, id 1 wraps id 0 in i4_2.a, and id 0 draws
  * the activity's main content.
  */
-public final class MainScreenContent implements G6.e_2 {
+public final class MainScreenContent implements Function2 {
     public final int id;
     public final MainActivity activity;
 
@@ -32,7 +33,7 @@ public final class MainScreenContent implements G6.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (id) {
             case 0:
                 {

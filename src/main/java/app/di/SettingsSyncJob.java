@@ -1,9 +1,12 @@
 package app.di;
 
 import t.k0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Writes the kamidana settings into the preferences being edited.
-public final class SettingsSyncJob extends z6.i_2 implements G6.e_2 {
+public final class SettingsSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object builder;
     public final KamidanaConfigStore tasks;
     public final boolean isResourceFirst;
@@ -11,7 +14,7 @@ public final class SettingsSyncJob extends z6.i_2 implements G6.e_2 {
     public final String moonImageNumberIndex;
 
     public SettingsSyncJob(KamidanaConfigStore tasks, boolean isResourceFirst, int moonImageNumber,
-            String moonImageNumberIndex, x6.c_2 continuation) {
+            String moonImageNumberIndex, Continuation continuation) {
         super(2, continuation);
         this.tasks = tasks;
         this.isResourceFirst = isResourceFirst;
@@ -20,29 +23,29 @@ public final class SettingsSyncJob extends z6.i_2 implements G6.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
-        // e copies the job through n with the preferences as builder and then runs the copy, so
-        // this instance's own builder stays untouched.
-        SettingsSyncJob job = (SettingsSyncJob) n((x1.b_2) o, (x6.c_2) o1);
+    public final Object invoke(Object o, Object o1) {
+        // invoke copies the job through create with the preferences as builder and then runs the
+        // copy, so this instance's own builder stays untouched.
+        SettingsSyncJob job = (SettingsSyncJob) create((x1.b_2) o, (Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        job.p(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final x6.c_2 n(Object o, x6.c_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         int moonImageNumber = this.moonImageNumber;
         String moonImageNumberIndex = this.moonImageNumberIndex;
         SettingsSyncJob job = new SettingsSyncJob(tasks, isResourceFirst, moonImageNumber, moonImageNumberIndex,
                 continuation);
-        // Each copy carries its own builder; p reads only this field, so p must run on a copy made
-        // by n.
+        // Each copy carries its own builder; invokeSuspend reads only this field, so it must run on a
+        // copy made by create.
         job.builder = o;
         return job;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         k0_2.f(o);
         x1.b_2 preferences = (x1.b_2) builder;
         // Renaming any of these keys writes to a different entry than before.

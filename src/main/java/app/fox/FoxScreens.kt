@@ -50,8 +50,8 @@ fun FoxStateScreen(nav: a2.F, viewModel: FoxStateViewModel, composer: O.q_2, cha
     // The top bar's links: back (code 0), the shop (2), the image (5) and the settings (any other code).
     listOf("Back" to 0, "Shop" to 2, "Image" to 5, "Settings" to 6).forEach { (label, code) -> composer.emit("button", label, NavigateAction(nav, code)) }
     BackofficeScreen(o.s0_2(), kind(13), onShowAd, context, kind(14),
-        functions.Function1 { shown -> viewModel.stateFlow.update { it.copy(showBackDialog = shown as Boolean) } }, kind(15), uiState, nav, items, selected, onItemSelected,
-        alert, sheet, progress, charm).d(t.Q_2(), composer, 0)
+        { shown: Any? -> viewModel.stateFlow.update { it.copy(showBackDialog = shown as Boolean) } }, kind(15), uiState, nav, items, selected, onItemSelected,
+        alert, sheet, progress, charm).invoke(t.Q_2(), composer, 0)
 }
 
 private fun <T> remember(composer: O.q_2, init: () -> T): T {

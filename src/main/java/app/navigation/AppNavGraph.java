@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navhost.NavHostBuilder;
 

@@ -5,7 +5,7 @@ import composer.CompositionHelpers;
 
 import com.google.android.gms.internal.measurement.U1_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -27,7 +27,7 @@ import diary.Purification;
 
 import listitems.ListItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

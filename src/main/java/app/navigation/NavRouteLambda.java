@@ -15,7 +15,7 @@ import app.sync.ScreenCallbacks;
 import animation.ComposableUtils;
 import animation.AnimatedContentScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

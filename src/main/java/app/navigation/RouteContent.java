@@ -48,12 +48,13 @@ import app.wish.WishScreens;
 import app.widgets.Widgets;
 import app.fox.FoxScreens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Backs many navigation route bodies and one animated card with a single class. Each instance is
  * fixed to one kind and one target at construction, and both fields are final.
  */
-public final class RouteContent implements G6.g_2 {
+public final class RouteContent implements Function4 {
     public final int kind;
     public final Object target;
 
@@ -67,11 +68,11 @@ public final class RouteContent implements G6.g_2 {
     }
 
     /**
-     * Entry point required by G6.g_2. receiver, arg and composerArg are cast to different types
+     * Entry point required by Function4. receiver, arg and composerArg are cast to different types
      * depending on kind, and every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object l(Object receiver, Object arg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object arg, Object composerArg, Object changedArg) {
         // kind picks the body. Values 0 to 16 each draw one navigation route with target cast to
         // F. Any other value draws the animated card with target cast to d0_2. A target of the
         // wrong type for its kind fails with ClassCastException at the cast.

@@ -5,12 +5,13 @@ import app.navigation.NavRouteLambda;
 import app.di.FoxDataRecord;
 import app.di.ProtoSettings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument lambda bodies, mostly enter and exit transitions of navigation
  * destinations; {@link #variant} selects which one runs.
  */
-public final class NavRouteBuilder implements G6.c_2 {
+public final class NavRouteBuilder implements Function1 {
    public final int variant;
 
    public NavRouteBuilder(int variant) {
@@ -22,7 +23,7 @@ public final class NavRouteBuilder implements G6.c_2 {
     * returns it without assigning it yields null.
     */
    @Override
-   public final Object h(Object p0) {
+   public final Object invoke(Object p0) {
       Object transition = null;
       switch (this.variant) {
          case 0:
@@ -30,7 +31,7 @@ public final class NavRouteBuilder implements G6.c_2 {
             return kotlin.Unit.INSTANCE;
          case 1:
             Intrinsics.checkNotNullParameter(p0, "it");
-            return f.d_2.x.a();
+            return f.d_2.x.invoke();
          case 2:
             // TRUE only for a null argument.
             return p0 != null ? Boolean.FALSE : Boolean.TRUE;

@@ -1,11 +1,12 @@
 package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument lambda bodies; {@link #variant} selects which one runs.
  */
-public final class ScreenCallbacks implements G6.c_2 {
+public final class ScreenCallbacks implements Function1 {
    public final int variant;
 
    public ScreenCallbacks(int variant) {
@@ -17,7 +18,7 @@ public final class ScreenCallbacks implements G6.c_2 {
     * the cast.
     */
    @Override
-   public final Object h(Object p0) {
+   public final Object invoke(Object p0) {
       switch (this.variant) {
          case 0:
             String it = (String)p0;

@@ -6,11 +6,14 @@ import state.StateFactory;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content bodies; {@link #variant} selects which one is drawn.
  */
-public final class ScreenContent implements G6.e_2 {
+public final class ScreenContent implements Function2 {
    public static final ScreenContent TitleScreen = new ScreenContent(0);
    public static final ScreenContent MoreMenuScreen = new ScreenContent(1);
    public static final ScreenContent DeleteScreen = new ScreenContent(2);
@@ -29,7 +32,7 @@ public final class ScreenContent implements G6.e_2 {
     * ClassCastException.
     */
    @Override
-   public final Object e(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       switch (this.variant) {
          case 0:
             O.q_2 composer0 = (O.q_2)composer;
@@ -79,7 +82,7 @@ public final class ScreenContent implements G6.e_2 {
                   composer3.c0(remembered);
                }
 
-               G6.a_2 onBack = (G6.a_2)remembered;
+               Function0 onBack = (Function0)remembered;
                composer3.p(false);
                // resourceFlow and resourceState are built again each time this branch runs; only
                // the callbacks are kept between runs.
@@ -92,7 +95,7 @@ public final class ScreenContent implements G6.e_2 {
                   composer3.c0(remembered);
                }
 
-               G6.c_2 onSearch = (G6.c_2)remembered;
+               Function1 onSearch = (Function1)remembered;
                remembered = A.c0_2.d(947731421, composer3, false);
                if (remembered == empty) {
                   // onSelect and onRefresh both use ScreenCallbacks(1), which ignores its Long
@@ -101,28 +104,28 @@ public final class ScreenContent implements G6.e_2 {
                   composer3.c0(remembered);
                }
 
-               G6.c_2 onSelect = (G6.c_2)remembered;
+               Function1 onSelect = (Function1)remembered;
                remembered = A.c0_2.d(947732061, composer3, false);
                if (remembered == empty) {
                   remembered = new NavRouteBuilder(0);
                   composer3.c0(remembered);
                }
 
-               G6.c_2 onAction = (G6.c_2)remembered;
+               Function1 onAction = (Function1)remembered;
                remembered = A.c0_2.d(947732701, composer3, false);
                if (remembered == empty) {
                   remembered = new ScreenCallbacks(1);
                   composer3.c0(remembered);
                }
 
-               G6.c_2 onRefresh = (G6.c_2)remembered;
+               Function1 onRefresh = (Function1)remembered;
                remembered = A.c0_2.d(947733341, composer3, false);
                if (remembered == empty) {
                   remembered = new ScreenCallbacks(2);
                   composer3.c0(remembered);
                }
 
-               G6.c_2 onTap = (G6.c_2)remembered;
+               Function1 onTap = (Function1)remembered;
                remembered = A.c0_2.d(947733981, composer3, false);
                if (remembered == empty) {
                   // onBack, onClose and onReset each store their own StateFactory(1), so they are
@@ -131,14 +134,14 @@ public final class ScreenContent implements G6.e_2 {
                   composer3.c0(remembered);
                }
 
-               G6.a_2 onClose = (G6.a_2)remembered;
+               Function0 onClose = (Function0)remembered;
                remembered = A.c0_2.d(947734621, composer3, false);
                if (remembered == empty) {
                   remembered = new StateFactory(1);
                   composer3.c0(remembered);
                }
 
-               G6.a_2 onReset = (G6.a_2)remembered;
+               Function0 onReset = (Function0)remembered;
                composer3.p(false);
                // The callbacks are passed by position, and several share a type. Swapping two
                // arguments of the same type still compiles but changes which handler runs.
@@ -200,49 +203,49 @@ public final class ScreenContent implements G6.e_2 {
                   composery.c0(remembered);
                }
 
-               G6.a_2 onBack = (G6.a_2)remembered;
+               Function0 onBack = (Function0)remembered;
                remembered = A.c0_2.d(-304326076, composery, false);
                if (remembered == empty) {
                   remembered = new StateFactory(1);
                   composery.c0(remembered);
                }
 
-               G6.a_2 onRetry = (G6.a_2)remembered;
+               Function0 onRetry = (Function0)remembered;
                remembered = A.c0_2.d(-304325436, composery, false);
                if (remembered == empty) {
                   remembered = new NavCallbackLambda(19);
                   composery.c0(remembered);
                }
 
-               G6.c_2 onMore = (G6.c_2)remembered;
+               Function1 onMore = (Function1)remembered;
                remembered = A.c0_2.d(-304324796, composery, false);
                if (remembered == empty) {
                   remembered = new StateFactory(1);
                   composery.c0(remembered);
                }
 
-               G6.a_2 onSort = (G6.a_2)remembered;
+               Function0 onSort = (Function0)remembered;
                remembered = A.c0_2.d(-304324156, composery, false);
                if (remembered == empty) {
                   remembered = new StateFactory(1);
                   composery.c0(remembered);
                }
 
-               G6.a_2 onFilter = (G6.a_2)remembered;
+               Function0 onFilter = (Function0)remembered;
                remembered = A.c0_2.d(-304323516, composery, false);
                if (remembered == empty) {
                   remembered = new NavCallbackLambda(9);
                   composery.c0(remembered);
                }
 
-               G6.c_2 onSave = (G6.c_2)remembered;
+               Function1 onSave = (Function1)remembered;
                remembered = A.c0_2.d(-304322876, composery, false);
                if (remembered == empty) {
                   remembered = new ScreenCallbacks(1);
                   composery.c0(remembered);
                }
 
-               G6.c_2 onShare = (G6.c_2)remembered;
+               Function1 onShare = (Function1)remembered;
                composery.p(false);
                com.google.android.gms.internal.auth.g_2.a(navController, messages$delegate, pagingFlow, onBack, onRetry, onMore, onSort, onFilter, onSave, onShare, composery, 920349696);
             }

@@ -1,14 +1,16 @@
 package app.sync2;
 
 import material.IconButtons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The top bar's navigation icon: a back arrow that calls onBack.
  */
-public final class BackIconContent implements functions.Function2 {
-    public final functions.Function0 onBack;
+public final class BackIconContent implements Function2 {
+    public final Function0 onBack;
 
-    public BackIconContent(functions.Function0 onBack, int i) {
+    public BackIconContent(Function0 onBack, int i) {
         this.onBack = onBack;
     }
 

@@ -1,8 +1,8 @@
 package app.sync2
 
 /** BackofficeScreen's dialog switch: ids 2 to 4 open a dialog (the handler gets true), 5 to 8 close one (false). */
-class EventAction(private val handler: G6.c_2, private val id: Int) : G6.a_2 {
-    override fun a(): Any? = handler.invoke(id <= 4)
+class EventAction(private val handler: (Any?) -> Any?, private val id: Int) : () -> Any? {
+    override fun invoke(): Any? = handler.invoke(id <= 4)
 }
 
 /** ClearAction under BackofficeScreen's name. */
@@ -11,8 +11,8 @@ class ClearStateAction(id: Int, state: O.d0_2<*>) : ClearAction(id, state)
 /** SetIntAction under BackofficeScreen's name. */
 class SelectItemAction(index: Int, state: O.d0_2<*>) : SetIntAction(index, state)
 
-/** ResetAction under BackofficeScreen's name; the screen's handlers are functions.Function1 values. */
-class ConfirmAction(handler: G6.c_2, first: Any?, second: Any?, id: Int) : ResetAction(handler as functions.Function1, first, second, id)
+/** ResetAction under BackofficeScreen's name. */
+class ConfirmAction(handler: (Any?) -> Any?, first: Any?, second: Any?, id: Int) : ResetAction(handler, first, second, id)
 
 /** The charm dialog's dismiss button. */
 class DismissButtonContent(id: Int, private val charmHolder: O.d0_2<*>) : (Any?, Any?) -> Any? {
@@ -32,7 +32,7 @@ object BackofficeComposables {
 
     /** A dialog with its lines, a confirm button when onConfirm is given, and Close; back closes it too. */
     @JvmStatic
-    fun dialog(composer: O.q_2, onDismiss: G6.a_2, onConfirm: G6.a_2?, confirmLabel: String?, vararg lines: String) {
+    fun dialog(composer: O.q_2, onDismiss: () -> Any?, onConfirm: (() -> Any?)?, confirmLabel: String?, vararg lines: String) {
         composer.begin("dialog", null, null)
         lines.forEach { text(composer, it) }
         if (onConfirm != null) button(composer, confirmLabel!!, onConfirm)

@@ -21,13 +21,16 @@ import f3.SeasonalCharm;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the body of the back-office screen from the padding it is given: a column with the
  * header, the title row, the optional retry button and an item grid, followed by any dialogs or
  * sheets whose state is currently set.
  */
-public final class BackofficeScreen implements G6.f_2 {
+public final class BackofficeScreen implements Function3 {
     public final Context context;
     public final O.d0_2 alertState;
     public final a2.F navigator;
@@ -35,12 +38,12 @@ public final class BackofficeScreen implements G6.f_2 {
     public final O.d0_2 isProgressVisible;
     public final O.d0_2 isSheetVisible;
     public final O.d0_2 items;
-    public final G6.c_2 onBackClick;
-    public final G6.c_2 onCancel;
-    public final G6.c_2 onClick;
-    public final G6.c_2 onDismiss;
-    public final G6.c_2 onItemSelected;
-    public final G6.c_2 onRetry;
+    public final Function1 onBackClick;
+    public final Function1 onCancel;
+    public final Function1 onClick;
+    public final Function1 onDismiss;
+    public final Function1 onItemSelected;
+    public final Function1 onRetry;
     public final O.d0_2 selectedIndex;
     public final o.s0_2 state;
     public final O.d0_2 uiState;
@@ -49,7 +52,7 @@ public final class BackofficeScreen implements G6.f_2 {
      * Stores every handler and state holder as passed; d reads the holders again on each call, so
      * their current values decide what is shown.
      */
-    public BackofficeScreen(o.s0_2 state, G6.c_2 onRetry, G6.c_2 onCancel, Context context, G6.c_2 onDismiss, G6.c_2 onBackClick, G6.c_2 onClick, O.d0_2 uiState, a2.F navigator, O.d0_2 items, O.d0_2 selectedIndex, G6.c_2 onItemSelected, O.d0_2 alertState, O.d0_2 isSheetVisible, O.d0_2 isProgressVisible, O.d0_2 charmState) {
+    public BackofficeScreen(o.s0_2 state, Function1 onRetry, Function1 onCancel, Context context, Function1 onDismiss, Function1 onBackClick, Function1 onClick, O.d0_2 uiState, a2.F navigator, O.d0_2 items, O.d0_2 selectedIndex, Function1 onItemSelected, O.d0_2 alertState, O.d0_2 isSheetVisible, O.d0_2 isProgressVisible, O.d0_2 charmState) {
         this.state = state;
         this.onRetry = onRetry;
         this.onCancel = onCancel;
@@ -69,7 +72,7 @@ public final class BackofficeScreen implements G6.f_2 {
     }
 
     @Override
-    public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         t.Q_2 paddingValues = (t.Q_2) paddingArg;
         O.q_2 composer = (O.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -142,12 +145,12 @@ public final class BackofficeScreen implements G6.f_2 {
             composer.S(136378785);
             Object backCallback = composer.G();
             O.X_2 empty = O.m_2.a;
-            G6.c_2 backHandler = onBackClick;
+            Function1 backHandler = onBackClick;
             if (backCallback == empty) {
                 backCallback = new EventAction(backHandler, 2);
                 composer.c0(backCallback);
             }
-            G6.a_2 onBack = (G6.a_2) backCallback;
+            Function0 onBack = (Function0) backCallback;
             Object fortuneCookieCallback = A.c0_2.d(136381594, composer, false);
             a2.F nav = navigator;
             if (fortuneCookieCallback == empty) {
@@ -155,13 +158,13 @@ public final class BackofficeScreen implements G6.f_2 {
                 fortuneCookieCallback = new NavigateAction(nav, 3);
                 composer.c0(fortuneCookieCallback);
             }
-            G6.a_2 onOpenFortuneCookie = (G6.a_2) fortuneCookieCallback;
+            Function0 onOpenFortuneCookie = (Function0) fortuneCookieCallback;
             Object travelCallback = A.c0_2.d(136391186, composer, false);
             if (travelCallback == empty) {
                 travelCallback = new NavigateAction(nav, 4);
                 composer.c0(travelCallback);
             }
-            G6.a_2 onOpenTravel = (G6.a_2) travelCallback;
+            Function0 onOpenTravel = (Function0) travelCallback;
             composer.p(false);
             F4.f_2.f(headerEnabled, headerBadge, firstStat, secondStat, thirdStat, headerDetails, headerInfo, headerExtra, headerHighlighted, headerCharm, headerData, headerConfig, headerActive, headerLevel, headerCount, onBack, onOpenFortuneCookie, onOpenTravel, composer, 0);
             String title = ((BackofficeUiState) uiStateHolder.getValue()).title;
@@ -172,7 +175,7 @@ public final class BackofficeScreen implements G6.f_2 {
             a0.h_2 centerVertically = a0.b_2.G;
             t.h_2 rowArrangement = t.l_2.g(4);
             composer.S(136415345);
-            G6.c_2 clickHandler = onClick;
+            Function1 clickHandler = onClick;
             boolean clickHandlerChanged = composer.f(clickHandler);
             Object rowCallback = composer.G();
             // Unlike the header callbacks, this one is rebuilt whenever composer.f reports that
@@ -181,7 +184,7 @@ public final class BackofficeScreen implements G6.f_2 {
                 rowCallback = new EventAction(clickHandler, 3);
                 composer.c0(rowCallback);
             }
-            G6.a_2 onRowClick = (G6.a_2) rowCallback;
+            Function0 onRowClick = (Function0) rowCallback;
             composer.p(false);
             a0.q_2 rowModifier = androidx.compose.foundation.a_2.e(baseModifier, false, null, onRowClick, 7);
             t.Y_2 rowPolicy = t.X_2.a(rowArrangement, centerVertically, composer, 54);
@@ -211,7 +214,7 @@ public final class BackofficeScreen implements G6.f_2 {
             composer.S(136436991);
             boolean showRetry = ((BackofficeUiState) uiStateHolder.getValue()).showRetry;
             a0.g_2 centerHorizontally = a0.b_2.J;
-            G6.c_2 retryHandler = this.onRetry;
+            Function1 retryHandler = this.onRetry;
             if (showRetry) {
                 a0.q_2 retryModifier = androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.a_2.i(new HorizontalAlignElement(centerHorizontally), 0));
                 composer.S(136445960);
@@ -220,7 +223,7 @@ public final class BackofficeScreen implements G6.f_2 {
                     retryCallback = new EventAction(retryHandler, 4);
                     composer.c0(retryCallback);
                 }
-                G6.a_2 onRetryClick = (G6.a_2) retryCallback;
+                Function0 onRetryClick = (Function0) retryCallback;
                 composer.p(false);
                 u3_2.b(onRetryClick, retryModifier, false, null, null, null, null, null, BackofficeComposables.retryButtonContent, composer, 805306374, 508);
                 u6.z_2.f(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, 32));
@@ -333,7 +336,7 @@ public final class BackofficeScreen implements G6.f_2 {
                             selectCallback = new SelectItemAction(index, selectedHolder);
                             composer.c0(selectCallback);
                         }
-                        G6.c_2 onSelect = (G6.c_2) selectCallback;
+                        Function1 onSelect = (Function1) selectCallback;
                         composer.p(false);
                         d7.b_2.d(backofficeItem, onSelect, composer);
                     }
@@ -365,11 +368,11 @@ public final class BackofficeScreen implements G6.f_2 {
                     confirmDismissCallback = new EventAction(retryHandler, 5);
                     composer.c0(confirmDismissCallback);
                 }
-                G6.a_2 onConfirmDismiss = (G6.a_2) confirmDismissCallback;
+                Function0 onConfirmDismiss = (Function0) confirmDismissCallback;
                 composer.p(false);
                 composer.S(-1015101949);
                 boolean retryChanged = composer.f(retryHandler);
-                G6.c_2 cancelHandler = onCancel;
+                Function1 cancelHandler = onCancel;
                 // Rebuilt when any of the three captured values changes: retryHandler,
                 // cancelHandler or context.
                 boolean confirmInputsChanged = retryChanged | composer.f(cancelHandler) | composer.h(context);
@@ -378,7 +381,7 @@ public final class BackofficeScreen implements G6.f_2 {
                     confirmCallback = new ConfirmAction(retryHandler, cancelHandler, context, 0);
                     composer.c0(confirmCallback);
                 }
-                G6.a_2 onConfirm = (G6.a_2) confirmCallback;
+                Function0 onConfirm = (Function0) confirmCallback;
                 composer.p(false);
                 L4.C_2.c(onConfirmDismiss, onConfirm, composer, 0);
             }
@@ -422,7 +425,7 @@ public final class BackofficeScreen implements G6.f_2 {
                         closeCallback = new ClearStateAction(0, selectedHolder);
                         composer.c0(closeCallback);
                     }
-                    G6.a_2 onItemClose = (G6.a_2) closeCallback;
+                    Function0 onItemClose = (Function0) closeCallback;
                     composer.p(false);
                     composer.S(780972308);
                     // Rebuilt when the handler or the item at the selected position changes.
@@ -432,7 +435,7 @@ public final class BackofficeScreen implements G6.f_2 {
                         itemConfirmCallback = new ConfirmAction(onItemSelected, selectedItem, selectedHolder, 1);
                         composer.c0(itemConfirmCallback);
                     }
-                    G6.a_2 onItemConfirm = (G6.a_2) itemConfirmCallback;
+                    Function0 onItemConfirm = (Function0) itemConfirmCallback;
                     composer.p(false);
                     r0.c_2.a(itemViewModel, onItemClose, onItemConfirm, composer, 432);
                 }
@@ -452,7 +455,7 @@ public final class BackofficeScreen implements G6.f_2 {
                     alertCallback = new ClearStateAction(1, alertHolder);
                     composer.c0(alertCallback);
                 }
-                G6.a_2 onAlertDismiss = (G6.a_2) alertCallback;
+                Function0 onAlertDismiss = (Function0) alertCallback;
                 composer.p(false);
                 n3.h_2.b(alertTitle, alertMessage, onAlertDismiss, composer, 384);
             }
@@ -482,7 +485,7 @@ public final class BackofficeScreen implements G6.f_2 {
                     sheetCallback = new ClearStateAction(2, sheetHolder);
                     composer.c0(sheetCallback);
                 }
-                G6.a_2 onSheetDismiss = (G6.a_2) sheetCallback;
+                Function0 onSheetDismiss = (Function0) sheetCallback;
                 composer.p(false);
                 n3.C_2.m(sheetViewModel, onSheetDismiss, composer, 48);
             }
@@ -497,7 +500,7 @@ public final class BackofficeScreen implements G6.f_2 {
                     progressCallback = new ClearStateAction(3, progressHolder);
                     composer.c0(progressCallback);
                 }
-                G6.a_2 onProgressDismiss = (G6.a_2) progressCallback;
+                Function0 onProgressDismiss = (Function0) progressCallback;
                 composer.p(false);
                 n3.w_2.o(onProgressDismiss, composer, 6);
             }
@@ -505,14 +508,14 @@ public final class BackofficeScreen implements G6.f_2 {
             composer.S(-1015062867);
             if (((BackofficeUiState) uiStateHolder.getValue()).showDismissDialog) {
                 composer.S(-1015059822);
-                G6.c_2 dismissHandler = onDismiss;
+                Function1 dismissHandler = onDismiss;
                 boolean dismissHandlerChanged = composer.f(dismissHandler);
                 Object dismissCallback = composer.G();
                 if (dismissHandlerChanged || dismissCallback == empty) {
                     dismissCallback = new EventAction(dismissHandler, 6);
                     composer.c0(dismissCallback);
                 }
-                G6.a_2 onDismissDialog = (G6.a_2) dismissCallback;
+                Function0 onDismissDialog = (Function0) dismissCallback;
                 composer.p(false);
                 B5.C0_2.h(onDismissDialog, composer, 0);
             }
@@ -529,7 +532,7 @@ public final class BackofficeScreen implements G6.f_2 {
                     charmCallback = new ClearStateAction(4, charmHolder);
                     composer.c0(charmCallback);
                 }
-                G6.a_2 onCharmDismiss = (G6.a_2) charmCallback;
+                Function0 onCharmDismiss = (Function0) charmCallback;
                 composer.p(false);
                 u3_2.a(onCharmDismiss, BackofficeComposables.charmConfirmButton, null, W.c_2.c(-778422209, new DismissButtonContent(0, charmHolder), composer),
                         W.c_2.c(-1177134976, new B3.q_2(context, 1, seasonalCharm), composer), BackofficeComposables.charmTitle, BackofficeComposables.charmText, null, 0L, 0L, 0L, 0L, 0.0F,
@@ -547,7 +550,7 @@ public final class BackofficeScreen implements G6.f_2 {
                     backDialogCallback = new EventAction(backHandler, 7);
                     composer.c0(backDialogCallback);
                 }
-                G6.a_2 onBackDialog = (G6.a_2) backDialogCallback;
+                Function0 onBackDialog = (Function0) backDialogCallback;
                 composer.p(false);
                 H6.j_2.b(onBackDialog, composer, 0);
             }
@@ -560,7 +563,7 @@ public final class BackofficeScreen implements G6.f_2 {
                     clickDialogCallback = new EventAction(clickHandler, 8);
                     composer.c0(clickDialogCallback);
                 }
-                G6.a_2 onClickDialog = (G6.a_2) clickDialogCallback;
+                Function0 onClickDialog = (Function0) clickDialogCallback;
                 composer.p(false);
                 r0.c_2.f(onClickDialog, composer, 0);
             }

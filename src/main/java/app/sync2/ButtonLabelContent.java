@@ -2,12 +2,13 @@ package app.sync2;
 
 import material.TextKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 type backs seven button labels, chosen by $id. Each VARIANT_n instance is shared,
  * so a variant's label text is fixed by the constant it was built from.
  */
-public final class ButtonLabelContent implements functions.Function3 {
+public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent VARIANT_0 = new ButtonLabelContent(0);
     public static final ButtonLabelContent VARIANT_1 = new ButtonLabelContent(1);
     public static final ButtonLabelContent VARIANT_2 = new ButtonLabelContent(2);

@@ -1,6 +1,8 @@
 package app.sync2;
 
-public class ClearAction implements functions.Function0 {
+import kotlin.jvm.functions.Function0;
+
+public class ClearAction implements Function0 {
     public final int $id;
     public final runtime.MessageState $this_toClearAction;
 
@@ -10,7 +12,7 @@ public class ClearAction implements functions.Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Ids 0, 1 and any id above 3 clear to null, while ids 2 and 3 reset to false. The held
         // state must accept that kind of value.
         switch (this.$id) {

@@ -1,12 +1,13 @@
 package app.sync2;
 
 import material.TextKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Id 0 renders a list item label inside a LazyItemScope, and any other id renders a button label
  * inside a RowScope.
  */
-public final class ItemLabelContent implements functions.Function3 {
+public final class ItemLabelContent implements Function3 {
     public static final ItemLabelContent ITEM_LABEL = new ItemLabelContent(0);
     public static final ItemLabelContent BUTTON = new ItemLabelContent(1);
     public final int $id;

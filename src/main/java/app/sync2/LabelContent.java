@@ -3,12 +3,13 @@ package app.sync2;
 import com.gmail.mrt.another.R;
 
 import material.TextKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The shop's fixed labels, one per $id: the selected item's state lines, the title and the
  * section headers.
  */
-public final class LabelContent implements functions.Function2 {
+public final class LabelContent implements Function2 {
     public static final LabelContent VARIANT_0 = new LabelContent(R.string.room_equipped);
     public static final LabelContent VARIANT_1 = new LabelContent(R.string.room_open);
     public static final LabelContent VARIANT_2 = new LabelContent(R.string.room_can_buy);

@@ -1,11 +1,12 @@
 package app.sync2;
 
 import material.LoadingIndicator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless, so one shared instance serves every use.
  */
-public final class LoadingContent implements functions.Function2 {
+public final class LoadingContent implements Function2 {
     public static final LoadingContent INSTANCE = new LoadingContent();
 
     @Override

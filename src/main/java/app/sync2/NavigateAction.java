@@ -1,10 +1,12 @@
 package app.sync2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Performs one navigation chosen by the action code. Codes 0 and 1 both call navigator.q(), codes
  * 2 to 5 open named routes, and any other value opens settings_screen.
  */
-public final class NavigateAction implements G6.a_2 {
+public final class NavigateAction implements Function0 {
     public final int action;
     public final a2.F navigator;
 
@@ -14,7 +16,7 @@ public final class NavigateAction implements G6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (action) {
             case 0:
                 navigator.q();

@@ -1,18 +1,20 @@
 package app.sync2;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public class ResetAction implements functions.Function0 {
+public class ResetAction implements Function0 {
     public final int $id;
     public final Object state;
     public final Object selectedRepository;
-    public final functions.Function1 onFetch;
+    public final Function1 onFetch;
 
     /**
      * The meaning of the two Object fields depends on id. For id 0 they are a Function1 and a
      * Context; for any other id they are a CharmEntry and a MessageState.
      */
-    public ResetAction(functions.Function1 function1, Object obj, Object obj2, int i) {
+    public ResetAction(Function1 function1, Object obj, Object obj2, int i) {
         this.$id = i;
         this.onFetch = function1;
         this.selectedRepository = obj;
@@ -20,12 +22,12 @@ public class ResetAction implements functions.Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 // False is reported before the callback receives the context.
                 this.onFetch.invoke(Boolean.FALSE);
-                ((functions.Function1) this.selectedRepository).invoke((Context) this.state);
+                ((Function1) this.selectedRepository).invoke((Context) this.state);
                 return kotlin.Unit.INSTANCE;
             default:
                 model.SeasonalCharm seasonalCharm = ((CharmEntry) this.selectedRepository).getCharm();

@@ -1,6 +1,8 @@
 package app.sync2;
 
-public final class ResetRoomSuspendLambda extends suspending.SuspendLambda implements functions.Function2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ResetRoomSuspendLambda extends suspending.SuspendLambda implements Function2<Object, Object, Object> {
     public final AppStore $this_resetRoom;
 
     /**

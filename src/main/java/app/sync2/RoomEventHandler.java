@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class RoomEventHandler implements flow.FlowCollector {
     public final Context context;
@@ -16,9 +17,9 @@ public final class RoomEventHandler implements flow.FlowCollector {
     public final runtime.MessageState secondFlag;
     public final runtime.MessageState charmState;
     public final runtime.MessageState foxStateHolder;
-    public final functions.Function1 scope;
+    public final Function1 scope;
 
-    public RoomEventHandler(functions.Function1 configurer, Context context, repositories.RoomRepository repository, runtime.MessageState sleepState, runtime.MessageState firstFlag, runtime.MessageState secondFlag, runtime.MessageState charmState, runtime.MessageState foxStateHolder) {
+    public RoomEventHandler(Function1 configurer, Context context, repositories.RoomRepository repository, runtime.MessageState sleepState, runtime.MessageState firstFlag, runtime.MessageState secondFlag, runtime.MessageState charmState, runtime.MessageState foxStateHolder) {
         this.scope = configurer;
         this.context = context;
         this.repository = repository;

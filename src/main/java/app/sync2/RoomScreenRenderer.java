@@ -1,27 +1,31 @@
 package app.sync2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of RoomScreen so the same screen can be recomposed later with identical
  * inputs.
  */
-public final class RoomScreenRenderer implements functions.Function2 {
+public final class RoomScreenRenderer implements Function2 {
     public final host.ScreenController modifier;
-    public final functions.Function0 primaryAction;
-    public final functions.Function0 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final flow.FlowWrapper stateFlow;
     public final flow.ReadonlySharedFlow eventFlow;
     public final flow.FlowWrapper eventsWrapper;
-    public final functions.Function1 onWallpaper;
-    public final functions.Function1 onFloor;
-    public final functions.Function1 onItem;
-    public final functions.Function1 onItem2;
-    public final functions.Function1 onItem3;
-    public final functions.Function1 onClothes;
+    public final Function1 onWallpaper;
+    public final Function1 onFloor;
+    public final Function1 onItem;
+    public final Function1 onItem2;
+    public final Function1 onItem3;
+    public final Function1 onClothes;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public RoomScreenRenderer(host.ScreenController modifier, functions.Function0 primaryAction, functions.Function0 secondaryAction, flow.FlowWrapper stateFlow, flow.ReadonlySharedFlow eventFlow, flow.FlowWrapper eventsWrapper, functions.Function1 onWallpaper, functions.Function1 onFloor, functions.Function1 onItem, functions.Function1 onItem2, functions.Function1 onItem3, functions.Function1 onClothes, int i) {
+    public RoomScreenRenderer(host.ScreenController modifier, Function0 primaryAction, Function0 secondaryAction, flow.FlowWrapper stateFlow, flow.ReadonlySharedFlow eventFlow, flow.FlowWrapper eventsWrapper, Function1 onWallpaper, Function1 onFloor, Function1 onItem, Function1 onItem2, Function1 onItem3, Function1 onClothes, int i) {
         this.modifier = modifier;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;

@@ -1,12 +1,14 @@
 package app.sync2;
 
 import material.AppBars;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScaffoldContent implements functions.Function2 {
-    public final functions.Function0 onBack;
-    public final functions.Function0 onAction;
+public final class ScaffoldContent implements Function2 {
+    public final Function0 onBack;
+    public final Function0 onAction;
 
-    public ScaffoldContent(functions.Function0 onBack, functions.Function0 onAction) {
+    public ScaffoldContent(Function0 onBack, Function0 onAction) {
         this.onBack = onBack;
         this.onAction = onAction;
     }

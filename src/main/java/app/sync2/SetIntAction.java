@@ -1,6 +1,8 @@
 package app.sync2;
 
-public class SetIntAction implements functions.Function1 {
+import kotlin.jvm.functions.Function1;
+
+public class SetIntAction implements Function1 {
     public final int value;
     public final runtime.MessageState $this_toIntSetter;
 

@@ -1,16 +1,18 @@
 package app.sync2;
 
 import material.IconButtons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both ids bind the icon button to onBack. They differ only in their icon content:
  * TopBarLambdas.lambda2 for id 0, and AppBarLambdas.lambda2 for any other id.
  */
-public final class TopBarContent implements functions.Function3 {
+public final class TopBarContent implements Function3 {
     public final int $id;
-    public final functions.Function0 onBack;
+    public final Function0 onBack;
 
-    public TopBarContent(functions.Function0 function0, int i) {
+    public TopBarContent(Function0 function0, int i) {
         this.$id = i;
         this.onBack = function0;
     }
@@ -38,7 +40,7 @@ public final class TopBarContent implements functions.Function3 {
         }
     }
 
-    private static final kotlin.Unit invoke$lambda$1$lambda$0(functions.Function0 function0, foundation.RowScope this$TopAppBar, runtime.Composer composer, int i) {
+    private static final kotlin.Unit invoke$lambda$1$lambda$0(Function0 function0, foundation.RowScope this$TopAppBar, runtime.Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$TopAppBar, "$this$TopAppBar");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             IconButtons.IconButton(function0, null, false, null, null, null, TopBarLambdas.lambda2, composer, 805306368, 510);

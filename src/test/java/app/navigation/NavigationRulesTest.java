@@ -34,19 +34,19 @@ public class NavigationRulesTest {
     @Test
     public void navigateActionCodesPopUpToTheirRoutes() {
         nav.p("backoffice_screen", null);
-        new NavigateAction(nav, 2).a();
+        new NavigateAction(nav, 2).invoke();
         assertEquals("[home_screen, backoffice_screen, backoffice_shop_screen]", stack());
         // From the shop, the fortune cookie replaces it: both pop up to backoffice_screen.
-        new NavigateAction(nav, 3).a();
+        new NavigateAction(nav, 3).invoke();
         assertEquals("[home_screen, backoffice_screen, backoffice_fortune_cookie_screen]", stack());
-        new NavigateAction(nav, 4).a();
+        new NavigateAction(nav, 4).invoke();
         assertEquals("[home_screen, backoffice_screen, backoffice_travel_screen]", stack());
         // Image and any other code (settings) pop up to home_screen.
-        new NavigateAction(nav, 5).a();
+        new NavigateAction(nav, 5).invoke();
         assertEquals("[home_screen, image_screen]", stack());
-        new NavigateAction(nav, -1).a();
+        new NavigateAction(nav, -1).invoke();
         assertEquals("[home_screen, settings_screen]", stack());
-        new NavigateAction(nav, 0).a();
+        new NavigateAction(nav, 0).invoke();
         assertEquals("[home_screen]", stack());
         assertFalse(nav.q());
         // A route argument reaches the entry's saved state; a popUpTo route not on the stack is ignored.

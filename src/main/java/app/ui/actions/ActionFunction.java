@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.b_2;
 
 import app.collect.ArrayLists;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda;
 import app.text.AnnotatedString;
@@ -31,7 +31,7 @@ import java.util.List;
  * Callbacks bound to one text field state, with the kind selecting the branch. Kind 2 returns a
  * Boolean, kind 3 always returns TRUE, and the rest return the unit result.
  */
-public final class ActionFunction extends Lambda implements Function1 {
+public final class ActionFunction extends Lambda implements Function1<Object, Object> {
     public final int kind;
     public final TextFieldState owner;
 

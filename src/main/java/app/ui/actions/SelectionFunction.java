@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Rect;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda;
@@ -22,7 +22,7 @@ import app.ui.state.MutableState;
  * Runs when the inner text field is placed. It records the coordinates and, for an enabled field,
  * refreshes the handles, the toolbar and the layout the input service sees.
  */
-public final class SelectionFunction extends Lambda implements Function1 {
+public final class SelectionFunction extends Lambda implements Function1<Object, Object> {
     public final TextFieldState owner;
     public final boolean enabled;
     public final WindowInfo windowInfo;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import kotlin.Unit;
 import app.focus.CoroutineLauncher;
 import app.focus.CoroutineScope;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.runtime.Lambda;
 import app.text.input.ImeOptions;
 import app.text.input.OffsetMapping;
@@ -17,7 +17,7 @@ import app.ui.scroll.BringIntoViewRequester;
  * Focus-change callback for a text field. The values captured at construction are used for every
  * event this instance handles.
  */
-public final class StateChangeFunction extends Lambda implements Function1 {
+public final class StateChangeFunction extends Lambda implements Function1<Object, Object> {
     public final TextFieldState owner;
     public final boolean enabled;
     public final TextInputService textInputService;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import app.flow.MutableStateFlow;
 import app.focus.CompletionHandler;
 import app.focus.CoroutineLauncher;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.game.Cell;
 import app.game.GameController;
 import app.game.Mark;
