@@ -2,7 +2,7 @@
 package app.ui.actions;
 
 import app.keys.KeyCommands;
-import app.runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.text.AnnotatedString;
 import app.text.TextRanges;
 import app.text.range.Ranges;

@@ -1,6 +1,6 @@
 package app.di;
 
-import t.k0_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class SettingsSyncJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object o) {
-        k0_2.f(o);
+        ResultKt.throwOnFailure(o);
         x1.b_2 preferences = (x1.b_2) builder;
         // Renaming any of these keys writes to a different entry than before.
         x1.e_2 typeKey = new x1.e_2("kamidanaType");

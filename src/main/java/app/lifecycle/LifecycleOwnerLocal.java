@@ -10,9 +10,8 @@ import androidx.lifecycle.u_2;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import t.k0_2;
-
-import t6.l_2;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * プラットフォームが提供する LocalLifecycleOwner をリフレクションで取得する。
@@ -20,7 +19,7 @@ import t6.l_2;
  */
 public abstract class LifecycleOwnerLocal {
     /**
-     * A getter carrying a t6.a_2 annotation is never invoked; the default local below is used
+     * A getter carrying a Deprecated annotation is never invoked; the default local below is used
      * instead.
      */
     public static final q0_2 lifecycleOwnerLocal;
@@ -34,7 +33,7 @@ public abstract class LifecycleOwnerLocal {
                     .getMethod("getLocalLifecycleOwner", null);
             boolean deprecated = false;
             for (Annotation annotation : method.getAnnotations()) {
-                if (annotation instanceof t6.a_2) {
+                if (annotation instanceof kotlin.Deprecated) {
                     deprecated = true;
                     break;
                 }
@@ -47,11 +46,11 @@ public abstract class LifecycleOwnerLocal {
                 result = local instanceof q0_2 ? (q0_2) local : null;
             }
         } catch (Throwable e) {
-            result = k0_2.d(e);
+            result = ResultKt.createFailure(e);
         }
-        // An l_2 here is treated like null, so both a caught Throwable and an absent result fall
+        // A failure here is treated like null, so both a caught Throwable and an absent result fall
         // back to the default local.
-        q0_2 local = (q0_2) (!(result instanceof l_2) ? result : null);
+        q0_2 local = (q0_2) (!(result instanceof Result.Failure) ? result : null);
         if (local == null) {
             local = new W0(MissingLifecycleOwner.INSTANCE);
         }

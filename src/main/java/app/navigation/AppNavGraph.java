@@ -21,7 +21,7 @@ import app.sync.NavRouteBuilder;
 
 import java.util.List;
 
-import kotlinhelpers.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -154,7 +154,7 @@ public final class AppNavGraph implements Function1 {
         // Falls back to defaultPolicy when the holder's value is null.
         CachePolicy diaryEditPolicy = assignedPolicy == null ? defaultPolicy : assignedPolicy;
         CacheArgument diaryEditArgument = new CacheArgument(diaryEditPolicy);
-        List diaryEditArguments = CoroutineUtils.listOf(new CacheEntry(diaryEditArgument));
+        List diaryEditArguments = CollectionsKt.listOf(new CacheEntry(diaryEditArgument));
         // The {id} placeholder is paired with the single entry in diaryEditArguments. The
         // transitions match diary create, except that the exit slide uses NavCallbackLambda case
         // 1, which moves horizontally.
@@ -212,7 +212,7 @@ public final class AppNavGraph implements Function1 {
         // Same null fallback as the diary edit argument, reusing the policies read in that block.
         CachePolicy wishEditPolicy = wishAssignedPolicy != null ? wishAssignedPolicy : defaultPolicy;
         CacheArgument wishEditArgument = new CacheArgument(wishEditPolicy);
-        List wishEditArguments = CoroutineUtils.listOf(new CacheEntry(wishEditArgument));
+        List wishEditArguments = CollectionsKt.listOf(new CacheEntry(wishEditArgument));
         NavRouteBuilder enterTransitionRule10 = new NavRouteBuilder(11);
         NavRouteBuilder backPressTransitionRule10 = new NavRouteBuilder(12);
         RouteContent content10 = new RouteContent(this.navController, 8);

@@ -181,7 +181,7 @@ public final class ScreenContent implements Function2 {
                Message message9 = new Message(9L, "message9", "", false, "2024\u5e7401\u670801\u65e5", new Date().getTime(), null);
                // The same messages list goes to both c2.S_2 and A.p_2 below, so both see the same
                // nine items in this order.
-               List messages = u6.m_2.o(
+               List messages = kotlin.collections.CollectionsKt.listOf(
                   new Message[]{
                      message1, message2, message3, message4, message5, message6, message7, message8, message9
                   }

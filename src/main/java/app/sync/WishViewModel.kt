@@ -68,7 +68,7 @@ open class WishViewModel(val database: Database, val repository: PreferencesStor
                 continuation.label -= Int.MIN_VALUE
                 return Result.success(continuation.result).getOrThrow()
             }
-            val c = SuspendContinuation(viewModel, z6.c_2.of(continuation))
+            val c = SuspendContinuation(viewModel, continuation)
             return suspend { viewModel.applySettings(viewModel.settingsStore.readSettings()) }.startCoroutineUninterceptedOrReturn(c)
         }
     }

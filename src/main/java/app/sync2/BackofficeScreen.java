@@ -444,11 +444,11 @@ public final class BackofficeScreen implements Function3 {
             composer.p(false);
             O.d0_2 alertHolder = alertState;
             // A non-null alert supplies both the title and the message, each cast to String.
-            t6.j_2 alert = (t6.j_2) alertHolder.getValue();
+            kotlin.Pair alert = (kotlin.Pair) alertHolder.getValue();
             composer.S(-1015078550);
             if (alert != null) {
-                String alertTitle = (String) alert.q;
-                String alertMessage = (String) alert.x;
+                String alertTitle = (String) alert.getFirst();
+                String alertMessage = (String) alert.getSecond();
                 composer.S(136520397);
                 Object alertCallback = composer.G();
                 if (alertCallback == empty) {

@@ -7,9 +7,11 @@ import android.widget.Toast;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class RoomEventHandler implements flow.FlowCollector {
+public final class RoomEventHandler implements FlowCollector {
     public final Context context;
     public final repositories.RoomRepository repository;
     public final runtime.MessageState sleepState;
@@ -31,13 +33,13 @@ public final class RoomEventHandler implements flow.FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, continuation.Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         CounterState event = (CounterState) value;
         if (event instanceof EnableEvent) {
             this.scope.invoke(Boolean.TRUE);
         } else if (event instanceof SleepEvent) {
-            // Copies both halves of the event's pair into a new SleepPair before storing it.
-            core.SleepPair sleepPair$iv = new core.SleepPair(((SleepEvent) event).getValues().getFirst(), ((SleepEvent) event).getValues().getSecond());
+            // Copies both halves of the event's pair into a new Pair before storing it.
+            kotlin.Pair sleepPair$iv = new kotlin.Pair(((SleepEvent) event).getValues().getFirst(), ((SleepEvent) event).getValues().getSecond());
             this.sleepState.setValue(sleepPair$iv);
         } else if (Intrinsics.areEqual(event, FirstFlagEvent.INSTANCE)) {
             this.firstFlag.setValue(Boolean.TRUE);
@@ -76,11 +78,11 @@ public final class RoomEventHandler implements flow.FlowCollector {
             String item3Id = item3 != null ? item3.id : "";
             // All six slots are always sent, in fixed order, with empty strings standing in for
             // empty slots.
-            List items = collections.CollectionsKt.mutableListOf(new payloads.Field[]{new payloads.Field("wall", wallId), new payloads.Field("floor", floorId), new payloads.Field("item", itemId), new payloads.Field("item2", item2Id), new payloads.Field("item3", item3Id), new payloads.Field("clothes", typeId)});
+            List items = kotlin.collections.CollectionsKt.mutableListOf(new payloads.Field[]{new payloads.Field("wall", wallId), new payloads.Field("floor", floorId), new payloads.Field("item", itemId), new payloads.Field("item2", item2Id), new payloads.Field("item3", item3Id), new payloads.Field("clothes", typeId)});
             payloads.Payload roomItems = new payloads.Payload("room_items", items);
             this.repository.send(roomItems);
         } else {
-            throw new errors.UnexpectedCaseException(9);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return kotlin.Unit.INSTANCE;
     }

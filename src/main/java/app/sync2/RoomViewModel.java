@@ -25,11 +25,11 @@ public final class RoomViewModel extends androidx.lifecycle.ViewModel {
         this.floorProvider = fontProvider;
         this.repository = repository;
         this.stringResourcesProvider = stringResourcesProvider;
-        common.ListState wallState = new common.ListState(collections.EmptyList.INSTANCE);
-        common.ListState floorState = new common.ListState(collections.EmptyList.INSTANCE);
-        common.ListState itemState = new common.ListState(collections.EmptyList.INSTANCE);
-        common.ListState selectionState2 = new common.ListState(collections.EmptyList.INSTANCE);
-        common.ListState scheduleState4 = new common.ListState(collections.EmptyList.INSTANCE);
+        common.ListState wallState = new common.ListState(kotlin.collections.EmptyList.INSTANCE);
+        common.ListState floorState = new common.ListState(kotlin.collections.EmptyList.INSTANCE);
+        common.ListState itemState = new common.ListState(kotlin.collections.EmptyList.INSTANCE);
+        common.ListState selectionState2 = new common.ListState(kotlin.collections.EmptyList.INSTANCE);
+        common.ListState scheduleState4 = new common.ListState(kotlin.collections.EmptyList.INSTANCE);
         // Three empty slots
         ArrayList repeatImageUrlState6 = new ArrayList(3);
         for (int i = 0; i < 3; i++) {
@@ -106,7 +106,7 @@ public final class RoomViewModel extends androidx.lifecycle.ViewModel {
         boolean isOpen = openAccessory != null;
         // The six equipped ids in slot order, wall first and clothes last. contains() matches the
         // selection in any slot.
-        List equippedIds = collections.CollectionsKt.listOf(new String[]{
+        List equippedIds = kotlin.collections.CollectionsKt.listOf(new String[]{
                 foxState.getWallId(),
                 foxState.getFloorId(),
                 foxState.getItemId(),

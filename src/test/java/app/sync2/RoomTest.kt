@@ -95,8 +95,8 @@ class RoomTest {
         handler.emit(FirstFlagEvent)
         handler.emit(SecondFlagEvent)
         handler.emit(CharmItem(SeasonalCharm.Melt))
-        assertEquals(listOf(true, "x", "y", true, true, SeasonalCharm.Melt), listOf(enabled, (states[0].value as t6.j_2).q,
-            (states[0].value as t6.j_2).x, states[1].value, states[2].value, states[3].value))
+        assertEquals(listOf(true, "x", "y", true, true, SeasonalCharm.Melt), listOf(enabled, (states[0].value as Pair<*, *>).first,
+            (states[0].value as Pair<*, *>).second, states[1].value, states[2].value, states[3].value))
         for ((event, text) in listOf(ToastEvent() to R.string.room_toast, LongToastEvent to R.string.room_toast_long, ShortToastEvent to R.string.room_toast_short)) {
             handler.emit(event)
             assertEquals(context.getString(text), ShadowToast.getTextOfLatestToast())

@@ -15,13 +15,13 @@ import app.measurement.callback.ContinuationOutcomeReceiver;
 
 import executors.ExecutorWrapper;
 
-import kotlinhelpers.CoroutineUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Convenience wrapper around [android.adservices.measurement.MeasurementManager].
@@ -56,7 +56,7 @@ public final class MeasurementManagerWrapper {
                                       Continuation continuation) {
 
         CancellableContinuation continuationCancel =
-                new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+                new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         continuationCancel.initCancellability();
         // Stubbed out: always ends in an exception
         MeasurementStubs.deleteRegistrationsStub();
@@ -66,7 +66,7 @@ public final class MeasurementManagerWrapper {
     public Object getStatus(Continuation continuation) {
 
         CancellableContinuation continuationCancel =
-                new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+                new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         continuationCancel.initCancellability();
         // The receiver resumes continuationCancel exactly once, either with the status value or
         // with a failure wrapping the platform error.
@@ -83,7 +83,7 @@ public final class MeasurementManagerWrapper {
                                  Continuation continuation) {
 
         CancellableContinuation continuationCancel =
-                new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+                new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         continuationCancel.initCancellability();
         measurementManager.registerSource(uri,
                 inputEvent,
@@ -102,7 +102,7 @@ public final class MeasurementManagerWrapper {
     public Object registerTrigger(Uri uri, Continuation continuation) {
 
         CancellableContinuation continuationCancel =
-                new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+                new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         continuationCancel.initCancellability();
         measurementManager.registerTrigger(uri,
                 new ExecutorWrapper(1),
@@ -119,7 +119,7 @@ public final class MeasurementManagerWrapper {
                                     Continuation continuation) {
 
         CancellableContinuation continuationCancel =
-                new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+                new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         continuationCancel.initCancellability();
         // Stubbed out: always ends in an exception
         MeasurementStubs.registerWebSourceStub();
@@ -130,7 +130,7 @@ public final class MeasurementManagerWrapper {
                                      Continuation continuation) {
 
         CancellableContinuation continuationCancel =
-                new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+                new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         continuationCancel.initCancellability();
         // Stubbed out: always ends in an exception
         MeasurementStubs.registerWebTriggerStub();

@@ -6,7 +6,7 @@ import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinhelpers.ResultUnwrapper;
+import kotlin.ResultKt;
 
 /**
  * The boolean state records whether an outcome has been delivered. It starts false and is set
@@ -34,7 +34,7 @@ public final class ContinuationOutcomeReceiver
     @Override
     public final void onError(Throwable error) {
         if (compareAndSet(false, true)) {
-            continuation.resumeWith(ResultUnwrapper.createFailure(error));
+            continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 

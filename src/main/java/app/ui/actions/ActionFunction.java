@@ -2,11 +2,11 @@ package app.ui.actions;
 
 import androidx.compose.ui.focus.b_2;
 
-import app.collect.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.AnnotatedString;
 import app.text.TextRanges;
 import app.text.input.CommitTextCommand;
@@ -31,7 +31,7 @@ import java.util.List;
  * Callbacks bound to one text field state, with the kind selecting the branch. Kind 2 returns a
  * Boolean, kind 3 always returns TRUE, and the rest return the unit result.
  */
-public final class ActionFunction extends Lambda implements Function1<Object, Object> {
+public final class ActionFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final TextFieldState owner;
 
@@ -95,7 +95,7 @@ public final class ActionFunction extends Lambda implements Function1<Object, Ob
                     // With an open input session, any composition is finished first, then the text
                     // is committed, and the session is told the new value.
                     if (session != null) {
-                        List commands = ArrayLists.listOf(
+                        List commands = CollectionsKt.listOf(
                                 new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(text, 1)});
                         TextFieldValue value = state.processor.apply(commands);
                         session.updateState(null, value);

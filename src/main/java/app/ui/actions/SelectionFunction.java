@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.geometry.Rect;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.PlatformHelpers;
 import app.text.TextLayoutResult;
 import app.text.TextRanges;
@@ -22,7 +22,7 @@ import app.ui.state.MutableState;
  * Runs when the inner text field is placed. It records the coordinates and, for an enabled field,
  * refreshes the handles, the toolbar and the layout the input service sees.
  */
-public final class SelectionFunction extends Lambda implements Function1<Object, Object> {
+public final class SelectionFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final TextFieldState owner;
     public final boolean enabled;
     public final WindowInfo windowInfo;

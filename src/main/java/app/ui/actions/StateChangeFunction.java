@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import kotlin.Unit;
 import app.focus.CoroutineLauncher;
-import app.focus.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.input.ImeOptions;
 import app.text.input.OffsetMapping;
 import app.text.input.TextFieldValue;
@@ -17,7 +17,7 @@ import app.ui.scroll.BringIntoViewRequester;
  * Focus-change callback for a text field. The values captured at construction are used for every
  * event this instance handles.
  */
-public final class StateChangeFunction extends Lambda implements Function1<Object, Object> {
+public final class StateChangeFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final TextFieldState owner;
     public final boolean enabled;
     public final TextInputService textInputService;

@@ -37,7 +37,7 @@ import app.purify.PurifyTask;
 import app.puzzle.PuzzleState;
 import app.puzzle.PuzzleViewModel;
 import app.rewards.RewardListener;
-import app.runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FunctionReference;
 import app.runtime.PlatformHelpers;
@@ -53,7 +53,7 @@ import app.sync2.RoomEvent;
 import app.sync2.RoomItemTask;
 import app.sync2.RoomViewModel;
 import app.text.TextRanges;
-import app.text.commands.SingleLists;
+import kotlin.collections.CollectionsKt;
 import app.text.input.CommitTextCommand;
 import app.text.input.OffsetMapping;
 import app.text.input.TaskRunnable;
@@ -153,7 +153,7 @@ public final class SwitchFunction extends FunctionReference implements Function1
                         // Typed text on a read-only field is not applied, and the event is
                         // reported as not handled.
                         if (editable) {
-                            keyInput.apply(SingleLists.singletonList(command));
+                            keyInput.apply(CollectionsKt.listOf(command));
                             selectionState.cachedX = null;
                         } else {
                             handled = false;

@@ -6,7 +6,7 @@ import android.adservices.measurement.MeasurementManager;
 import android.app.Application;
 import android.net.Uri;
 import java.util.function.Function;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import measurement.MeasurementService;
@@ -47,17 +47,7 @@ public class MeasurementExample {
     }
 
     /** Calls a suspending wrapper method from a coroutine, as a Kotlin caller would. */
-    static Object call(Function<continuations.Continuation, Object> method) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, outer) -> method.apply(new continuations.Continuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return outer.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                outer.resumeWith(result);
-            }
-        }));
+    static Object call(Function<Continuation, Object> method) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, outer) -> method.apply(outer));
     }
 }

@@ -57,7 +57,7 @@ class TextFieldTest {
         val shown = value("ab", 0, 2)
         val manager = TextFieldSelectionManager().also { it.state = state; it.value = shown; it.onValueChange = state.onValueChange }
         val brought = mutableListOf<Rect>()
-        val scope = object : app.focus.CoroutineScope { override val coroutineContext = Dispatchers.Unconfined }
+        val scope = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = Dispatchers.Unconfined }
         fun focus(focused: Boolean, enabled: Boolean = true) = StateChangeFunction(state, enabled, service, shown, ImeOptions(),
             OffsetMapping.Identity, manager, scope, { r: Rect -> brought += r }).invoke(if (focused) app.ui.focus.FocusState.Active else app.ui.focus.FocusState.Inactive)
         focus(true)
