@@ -4,7 +4,9 @@ import app.navigation.NavCallbackLambda;
 import app.navigation.NavRouteLambda;
 import app.di.FoxDataRecord;
 import app.di.ProtoSettings;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,13 +38,13 @@ public final class NavRouteBuilder implements Function1 {
             // TRUE only for a null argument.
             return p0 != null ? Boolean.FALSE : Boolean.TRUE;
          case 3: {
-            x6.f_2 candidate = (x6.f_2)p0;
-            // Anything that is not an R6.x_2 yields null rather than a ClassCastException.
-            if (!(candidate instanceof R6.x_2)) {
+            CoroutineContext.Element candidate = (CoroutineContext.Element)p0;
+            // Anything that is not a CoroutineDispatcher yields null rather than a ClassCastException.
+            if (!(candidate instanceof CoroutineDispatcher)) {
                candidate = null;
             }
 
-            return (R6.x_2)candidate;
+            return (CoroutineDispatcher)candidate;
          }
          case 4: {
             Intrinsics.checkNotNullParameter((t1.b_2)p0, "it");
