@@ -48,8 +48,8 @@ internal class WidgetRefreshJob(
 
         val context = appContext
 
-        val order = holder.repository.loadSettings()
-        holder.settings = order
+        val settings = holder.repository.loadSettings()
+        holder.settings = settings
 
         val du = DateUtils2()
 
@@ -85,103 +85,102 @@ internal class WidgetRefreshJob(
             }
 
         // 月齢（1〜29）に対応する文字列リソース、それ以外は既定のリソース
-        val todayShichijuShoku = DateUtils2.moonAge(today.timeInMillis)
+        val moonAge = DateUtils2.moonAge(today.timeInMillis)
         // Moon age 1..29 selects the id at the base plus the age, for example age 5 gives base +
         // 5. Any other age, such as 0 or 30, uses the base id itself.
-        val hana =
-            if (todayShichijuShoku in 1..29) 2131690562 + todayShichijuShoku else 2131690562
+        val moonAgeRes =
+            if (moonAge in 1..29) R.string.moon_age_00 + moonAge else R.string.moon_age_00
 
-        val date1: Long =
+        val todayMs: Long =
             today.timeInMillis
 
         // 月の節目の日時一覧のうち、本日に当たるもののリソース
-        val hanaBuaty = DateUtils2.phaseTimes(date1)
-        var kanonohiMorningRes: Int
+        val phaseTimes = DateUtils2.phaseTimes(todayMs)
+        var phaseRes: Int
         // The phaseTimes entries 1, 2 and 3 are tested in that order and the first one falling on
         // today's date wins. Null entries are skipped. -1 means no phase falls on today.
-        if (hanaBuaty[1] != null && DateUtils2.isSameDay((hanaBuaty[1] as Number).toDouble().toLong(), date1)) {
-            kanonohiMorningRes = 2131690592
-        } else if (hanaBuaty[2] != null && DateUtils2.isSameDay((hanaBuaty[2] as Number).toDouble().toLong(), date1)) {
-            val buatyTarget = GregorianCalendar(TimeZone.getDefault())
-            buatyTarget.timeInMillis = (hanaBuaty[2] as Number).toDouble().toLong()
+        if (phaseTimes[1] != null && DateUtils2.isSameDay((phaseTimes[1] as Number).toDouble().toLong(), todayMs)) {
+            phaseRes = R.string.moon_first_quarter
+        } else if (phaseTimes[2] != null && DateUtils2.isSameDay((phaseTimes[2] as Number).toDouble().toLong(), todayMs)) {
+            val fullMoon = GregorianCalendar(TimeZone.getDefault())
+            fullMoon.timeInMillis = (phaseTimes[2] as Number).toDouble().toLong()
 
             // Calendar.MONTH is zero-based, hence the + 1. Any value outside 1..12 falls back to
-            // the 2131690593 id.
-            val month = buatyTarget.get(Calendar.MONTH) + 1
-            kanonohiMorningRes =
+            // the moon_full id.
+            val month = fullMoon.get(Calendar.MONTH) + 1
+            phaseRes =
                 when (month) {
-                    1 -> 2131690550
-                    2 -> 2131690554
-                    3 -> 2131690555
-                    4 -> 2131690556
-                    5 -> 2131690557
-                    6 -> 2131690558
-                    7 -> 2131690559
-                    8 -> 2131690560
-                    9 -> 2131690561
-                    10 -> 2131690551
-                    11 -> 2131690552
-                    12 -> 2131690553
+                    1 -> R.string.full_moon_1
+                    2 -> R.string.full_moon_2
+                    3 -> R.string.full_moon_3
+                    4 -> R.string.full_moon_4
+                    5 -> R.string.full_moon_5
+                    6 -> R.string.full_moon_6
+                    7 -> R.string.full_moon_7
+                    8 -> R.string.full_moon_8
+                    9 -> R.string.full_moon_9
+                    10 -> R.string.full_moon_10
+                    11 -> R.string.full_moon_11
+                    12 -> R.string.full_moon_12
                     else -> -1
                 }
-            if (kanonohiMorningRes <= -1) {
-                kanonohiMorningRes = 2131690593
+            if (phaseRes <= -1) {
+                phaseRes = R.string.moon_full
             }
-        } else if (hanaBuaty[3] != null && DateUtils2.isSameDay((hanaBuaty[3] as Number).toDouble().toLong(), date1)) {
-            kanonohiMorningRes = 2131690594
+        } else if (phaseTimes[3] != null && DateUtils2.isSameDay((phaseTimes[3] as Number).toDouble().toLong(), todayMs)) {
+            phaseRes = R.string.moon_last_quarter
         } else {
-            kanonohiMorningRes = -1
+            phaseRes = -1
         }
 
         // 今日のタイトルテキスト
-        val todayCaption = if (kanonohiMorningRes > -1) {
-            if (hana > -1) {
-                if (holder.strings.get(kanonohiMorningRes) == "") {
-                    holder.strings.get(hana) + " (" + holder.strings.get(2131690593) + ")"
+        val todayCaption = if (phaseRes > -1) {
+            if (moonAgeRes > -1) {
+                if (holder.strings.get(phaseRes) == "") {
+                    holder.strings.get(moonAgeRes) + " (" + holder.strings.get(R.string.moon_full) + ")"
                 } else {
-                    holder.strings.get(hana) + " (" + holder.strings.get(kanonohiMorningRes) + ")"
+                    holder.strings.get(moonAgeRes) + " (" + holder.strings.get(phaseRes) + ")"
                 }
             } else {
-                holder.strings.get(kanonohiMorningRes)
+                holder.strings.get(phaseRes)
             }
         } else {
-            holder.strings.get(hana)
+            holder.strings.get(moonAgeRes)
         }
 
         // 月齢22の日の18時にアラームを登録する（未登録の場合のみ）
-        val isHimesama = holder.prefs().isMoonAlarmEnabled
-        val ht = todayShichijuShoku
+        val isMoonAlarmEnabled = holder.prefs().isMoonAlarmEnabled
         // Ages above 22 never schedule the alarm. For example, age 19 at 10:00 gives 18:00:00.000
         // three days later. Age 22 before 18:00 gives today 18:00, and age 22 from 18:00 on
         // schedules nothing.
-        if (ht <= 22 && isHimesama) {
-            val goodDeath = GregorianCalendar(TimeZone.getDefault())
+        if (moonAge <= 22 && isMoonAlarmEnabled) {
+            val alarmTime = GregorianCalendar(TimeZone.getDefault())
 
             // 月齢22の日で18時を過ぎていれば登録しない
-            val isSet = ht == 22 && goodDeath.get(Calendar.HOUR_OF_DAY) >= 18
+            val isSet = moonAge == 22 && alarmTime.get(Calendar.HOUR_OF_DAY) >= 18
 
             if (!isSet) {
-                goodDeath.set(
+                alarmTime.set(
                     Calendar.HOUR_OF_DAY,
                     18
                 )
-                goodDeath.set(
+                alarmTime.set(
                     Calendar.MINUTE,
                     0
                 )
-                goodDeath.set(
+                alarmTime.set(
                     Calendar.SECOND,
                     0
                 )
-                goodDeath.set(
+                alarmTime.set(
                     Calendar.MILLISECOND,
                     0
                 )
 
-                if (ht < 22) {
-                    goodDeath.add(
+                if (moonAge < 22) {
+                    alarmTime.add(
                         Calendar.DAY_OF_YEAR,
-                        22 - ht
+                        22 - moonAge
                     )
                 }
 
@@ -235,7 +234,7 @@ internal class WidgetRefreshJob(
                     // アラーム登録
                     am.setAndAllowWhileIdle(
                         AlarmManager.RTC_WAKEUP,
-                        goodDeath.timeInMillis,
+                        alarmTime.timeInMillis,
                         pending
                     )
                 }
@@ -265,7 +264,7 @@ internal class WidgetRefreshJob(
         todayCal[Calendar.MINUTE] = 0
         todayCal[Calendar.SECOND] = 0
         todayCal[Calendar.MILLISECOND] = 0
-        val array =
+        val lunarDate =
             chinese.toLunar(
                 todayCal[Calendar.YEAR],
                 todayCal[Calendar.MONTH] + 1,
@@ -273,9 +272,9 @@ internal class WidgetRefreshJob(
             )
 
         // 旧暦日付を取得
-        val lunarYear = array.year
-        val lunarMonth = array.month
-        val lunarDay = array.day
+        val lunarYear = lunarDate.year
+        val lunarMonth = lunarDate.month
+        val lunarDay = lunarDate.day
 
         // 今日の日干支を取得
         val todayDayType = ChineseCalendar.dayIndex(
@@ -290,7 +289,7 @@ internal class WidgetRefreshJob(
         val todayKanshi = todayStem + todayBranch
 
         // 直近100日で太陽黄経が15度の区切りを跨いだ日を探し、その区切りの番号を二十四節気とする（無ければ-1）
-        val hachiza = run {
+        val solarTerm = run {
             // Walks back one day at a time from today's midnight, for up to 100 days. A crossing
             // means the 15-degree window at the day's start differs from the one a day later. For
             // example, 44.8 gives 2 and 45.2 gives 3, so 3 is returned. The result is the term in
@@ -298,14 +297,14 @@ internal class WidgetRefreshJob(
             for (i in 0 until 100) {
                 val time = todayCal.timeInMillis - (i * 24 * 60 * 60 * 1000L)
 
-                val addHachiza = ChineseCalendar.solarLongitude(time)
-                val nextHachiza = ChineseCalendar.solarLongitude(time + (24 * 60 * 60 * 1000L))
+                val longitude = ChineseCalendar.solarLongitude(time)
+                val nextLongitude = ChineseCalendar.solarLongitude(time + (24 * 60 * 60 * 1000L))
 
-                val addHachizaWindow = floor(addHachiza / 15.0).toInt()
-                val nextHachizaWindow = floor(nextHachiza / 15.0).toInt()
+                val window = floor(longitude / 15.0).toInt()
+                val nextWindow = floor(nextLongitude / 15.0).toInt()
 
                 // The >= 0 check skips windows from negative longitudes.
-                if (addHachizaWindow != nextHachizaWindow && nextHachizaWindow >= 0) return@run nextHachizaWindow
+                if (window != nextWindow && nextWindow >= 0) return@run nextWindow
             }
             return@run -1
         }
@@ -335,11 +334,11 @@ internal class WidgetRefreshJob(
         val baseBranchIndex = ChineseCalendar.BRANCHES.indexOf(baseBranch)
 
         val junichoku =
-            if (baseBranchIndex >= 0 && hachiza >= 0) {
+            if (baseBranchIndex >= 0 && solarTerm >= 0) {
                 // Each pair of terms maps to a month branch. Unmatched terms give "", which
                 // becomes null.
-                val baseKoku =
-                    when (hachiza) {
+                val monthBranch =
+                    when (solarTerm) {
                         21, 22 -> "寅"
                         23, 0 -> "卯"
                         1, 2 -> "辰"
@@ -355,13 +354,13 @@ internal class WidgetRefreshJob(
                         else -> ""
                     }
 
-                if (baseKoku.isNotEmpty()) {
-                    val baseKokuIndex = ChineseCalendar.BRANCHES.indexOf(baseKoku)
-                    if (baseKokuIndex >= 0) {
+                if (monthBranch.isNotEmpty()) {
+                    val monthBranchIndex = ChineseCalendar.BRANCHES.indexOf(monthBranch)
+                    if (monthBranchIndex >= 0) {
                         // The day branch minus the month branch, mod 12. The + 12 keeps the result
                         // non-negative. For example, day 1 with month 4 gives 9.
-                        val kokuIndex = (baseBranchIndex - baseKokuIndex + 12) % 12
-                        ChineseCalendar.JUNICHOKU[kokuIndex]
+                        val junichokuIndex = (baseBranchIndex - monthBranchIndex + 12) % 12
+                        ChineseCalendar.JUNICHOKU[junichokuIndex]
                     } else {
                         null
                     }
@@ -383,16 +382,13 @@ internal class WidgetRefreshJob(
         }
 
         // 二十四節気
-        if (hachiza > -1) {
-            var b =
-                EntryType.SolarTerm
-
+        if (solarTerm > -1) {
             dayTypes.add(
                 Entry(
-                    b,
-                    if (hachiza == -1) "" else ChineseCalendar.SOLAR_TERMS[hachiza],
+                    EntryType.SolarTerm,
+                    if (solarTerm == -1) "" else ChineseCalendar.SOLAR_TERMS[solarTerm],
                     SolarTermInfo.ALL.firstOrNull {
-                        it.index == hachiza
+                        it.index == solarTerm
                     }?.descriptionRes,
                 ),
             )
@@ -423,27 +419,27 @@ internal class WidgetRefreshJob(
         }
 
         // 一粒万倍日：日の支と節気の範囲の組み合わせ
-        if ((todayKanshi.endsWith("丑") || todayKanshi.endsWith("午")) && hachiza in 21..22 ||
-            (todayKanshi.endsWith("酉") || todayKanshi.endsWith("寅")) && (hachiza >= 23 || hachiza < 1) ||
-            (todayKanshi.endsWith("子") || todayKanshi.endsWith("卯")) && hachiza in 1..2 ||
-            (todayKanshi.endsWith("卯") || todayKanshi.endsWith("辰")) && hachiza in 3..4 ||
-            (todayKanshi.endsWith("巳") || todayKanshi.endsWith("午")) && hachiza in 5..6 ||
-            (todayKanshi.endsWith("酉") || todayKanshi.endsWith("午")) && hachiza in 7..8 ||
-            (todayKanshi.endsWith("子") || todayKanshi.endsWith("未")) && hachiza in 9..10 ||
-            (todayKanshi.endsWith("卯") || todayKanshi.endsWith("申")) && hachiza in 11..12 ||
-            (todayKanshi.endsWith("酉") || todayKanshi.endsWith("午")) && hachiza in 13..14 ||
-            (todayKanshi.endsWith("酉") || todayKanshi.endsWith("戌")) && hachiza in 15..16 ||
-            (todayKanshi.endsWith("亥") || todayKanshi.endsWith("子")) && hachiza in 17..18 ||
-            (todayKanshi.endsWith("卯") || todayKanshi.endsWith("子")) && hachiza in 19..20
+        if ((todayKanshi.endsWith("丑") || todayKanshi.endsWith("午")) && solarTerm in 21..22 ||
+            (todayKanshi.endsWith("酉") || todayKanshi.endsWith("寅")) && (solarTerm >= 23 || solarTerm < 1) ||
+            (todayKanshi.endsWith("子") || todayKanshi.endsWith("卯")) && solarTerm in 1..2 ||
+            (todayKanshi.endsWith("卯") || todayKanshi.endsWith("辰")) && solarTerm in 3..4 ||
+            (todayKanshi.endsWith("巳") || todayKanshi.endsWith("午")) && solarTerm in 5..6 ||
+            (todayKanshi.endsWith("酉") || todayKanshi.endsWith("午")) && solarTerm in 7..8 ||
+            (todayKanshi.endsWith("子") || todayKanshi.endsWith("未")) && solarTerm in 9..10 ||
+            (todayKanshi.endsWith("卯") || todayKanshi.endsWith("申")) && solarTerm in 11..12 ||
+            (todayKanshi.endsWith("酉") || todayKanshi.endsWith("午")) && solarTerm in 13..14 ||
+            (todayKanshi.endsWith("酉") || todayKanshi.endsWith("戌")) && solarTerm in 15..16 ||
+            (todayKanshi.endsWith("亥") || todayKanshi.endsWith("子")) && solarTerm in 17..18 ||
+            (todayKanshi.endsWith("卯") || todayKanshi.endsWith("子")) && solarTerm in 19..20
         ) {
             dayTypes.add(Entry(EntryType.Senjitsu, "一粒万倍日", R.string.一粒万倍日説明))
         }
 
         // 天赦日
-        if ((todayKanshi == "戊寅" && (hachiza < 3 || hachiza >= 21)) ||
-            (todayKanshi == "甲午" && hachiza in 3..8) ||
-            (todayKanshi == "戊申" && hachiza in 9..14) ||
-            (todayKanshi == "甲子" && hachiza in 15..20)
+        if ((todayKanshi == "戊寅" && (solarTerm < 3 || solarTerm >= 21)) ||
+            (todayKanshi == "甲午" && solarTerm in 3..8) ||
+            (todayKanshi == "戊申" && solarTerm in 9..14) ||
+            (todayKanshi == "甲子" && solarTerm in 15..20)
         ) {
             dayTypes.add(Entry(EntryType.Senjitsu, "天赦日", R.string.天赦日説明))
         }
