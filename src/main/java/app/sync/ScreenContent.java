@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.gmail.mrt.another.R;
 
 /**
  * Composable content bodies; {@link #variant} selects which one is drawn.
@@ -44,7 +45,7 @@ public final class ScreenContent implements Function2 {
             if (($changed & 3) == 2 && composer0.x()) {
                composer0.L();
             } else {
-               L.B4_2.b(D4.a_2.L(2131691116, composer0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 131070);
+               L.B4_2.b(D4.a_2.L(R.string.wish_list_title, composer0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 131070);
             }
             return kotlin.Unit.INSTANCE;
          case 1:
@@ -156,7 +157,7 @@ public final class ScreenContent implements Function2 {
             if (($changedx & 3) == 2 && composerx.x()) {
                composerx.L();
             } else {
-               L.e2_2.b(L4.C_2.s(), D4.a_2.L(2131689483, composerx), null, 0L, composerx, 0, 12);
+               L.e2_2.b(L4.C_2.s(), D4.a_2.L(R.string.resource_icon_description, composerx), null, 0L, composerx, 0, 12);
             }
             return kotlin.Unit.INSTANCE;
          default: {

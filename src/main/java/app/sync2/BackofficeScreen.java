@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import com.gmail.mrt.another.R;
 
 /**
  * Builds the body of the back-office screen from the padding it is given: a column with the
@@ -203,7 +204,7 @@ public final class BackofficeScreen implements Function3 {
                 A.c0_2.t(rowHash, composer, rowHash, setCompositeHash);
             }
             O.r_2.U(setModifier, composer, rowMaterialized);
-            B4_2.b(D4.a_2.L(2131690800, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((k5_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
+            B4_2.b(D4.a_2.L(R.string.backoffice_row, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((k5_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
             e2_2.a(n0.b_2.c(U1_2.v(), composer), null, androidx.compose.foundation.layout.d_2.n(baseModifier, 12), 0L, composer, 440, 8);
             // Closes the clickable row node opened above; the column node is still open.
             composer.p(true);
@@ -230,7 +231,7 @@ public final class BackofficeScreen implements Function3 {
             }
             composer.p(false);
             // Resource ids are passed to D4.a_2.L as they stand.
-            String subtitle = D4.a_2.L(2131690802, composer);
+            String subtitle = D4.a_2.L(R.string.backoffice_subtitle, composer);
             I0.I subtitleStyle = ((k5_2) composer.k(typographyLocal)).h;
             B4_2.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65534);
             u6.z_2.f(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, largeSpacing));
@@ -239,7 +240,7 @@ public final class BackofficeScreen implements Function3 {
             // An empty list only adds this message; the grid below still runs and emits no rows
             // because size is 0.
             if (((List) itemsHolder.getValue()).isEmpty()) {
-                String emptyText = D4.a_2.L(2131690024, composer);
+                String emptyText = D4.a_2.L(R.string.backoffice_empty, composer);
                 I0.I emptyStyle = ((k5_2) composer.k(typographyLocal)).l;
                 B4_2.b(emptyText, androidx.compose.foundation.layout.a_2.i(new HorizontalAlignElement(centerHorizontally), largeSpacing), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 65532);
             }

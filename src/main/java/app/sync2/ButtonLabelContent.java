@@ -3,9 +3,10 @@ package app.sync2;
 import material.TextKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import com.gmail.mrt.another.R;
 
 /**
- * One Function3 type backs seven button labels, chosen by $id. Each VARIANT_n instance is shared,
+ * One Function3 type backs seven button labels, chosen by id. Each VARIANT_n instance is shared,
  * so a variant's label text is fixed by the constant it was built from.
  */
 public final class ButtonLabelContent implements Function3 {
@@ -16,61 +17,61 @@ public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent VARIANT_4 = new ButtonLabelContent(4);
     public static final ButtonLabelContent VARIANT_5 = new ButtonLabelContent(5);
     public static final ButtonLabelContent VARIANT_6 = new ButtonLabelContent(6);
-    public final int $id;
+    public final int id;
 
     /**
      * Any id outside 0–5 falls into the default branch, so ids 6 and up all render the same label
      * as VARIANT_6.
      */
     public ButtonLabelContent(int i) {
-        this.$id = i;
+        this.id = i;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Every branch casts p1 to RowScope, p2 to Composer and p3 to a Number. A caller passing
         // other types gets a ClassCastException, and a null p3 gets a NullPointerException.
-        switch ($id) {
+        switch (id) {
             case 0: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                invoke$lambda$2$lambda$1$lambda$0(rowScope, composer, intValue);
+                cancelLabel(rowScope, composer, intValue);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                invoke$lambda$4$lambda$3$lambda$2(rowScope, composer, intValue);
+                closeLabel(rowScope, composer, intValue);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                invoke$lambda$8$lambda$7$lambda$6(rowScope, composer, intValue);
+                okLabel(rowScope, composer, intValue);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                invoke$lambda$11$lambda$10$lambda$9(rowScope, composer, intValue);
+                secondOkLabel(rowScope, composer, intValue);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                invoke$lambda$15$lambda$14$lambda$13(rowScope, composer, intValue);
+                topBarActionLabel(rowScope, composer, intValue);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 foundation.RowScope rowScope = (foundation.RowScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                invoke$lambda$21$lambda$20$lambda$19(rowScope, composer, intValue);
+                continueLabel(rowScope, composer, intValue);
                 return kotlin.Unit.INSTANCE;
             }
             // This branch renders the same string resource as VARIANT_2 and VARIANT_3, so those
@@ -84,7 +85,7 @@ public final class ButtonLabelContent implements Function3 {
                 // composer reports skipping. For example, 16 with skipping on skips, while 17 or 0
                 // always redraws.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text(resources.StringResources.stringResource(2131689474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(resources.StringResources.stringResource(R.string.button_ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,50 +98,50 @@ public final class ButtonLabelContent implements Function3 {
      * The receiver is checked for null before anything is drawn, even though it is never read
      * afterwards.
      */
-    private static final kotlin.Unit invoke$lambda$2$lambda$1$lambda$0(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
+    private static final kotlin.Unit cancelLabel(foundation.RowScope rowScope, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((i & 17) != 16 || !composer.getSkipping()) {
-            TextKt.Text(resources.StringResources.stringResource(2131690726, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(resources.StringResources.stringResource(R.string.button_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit invoke$lambda$4$lambda$3$lambda$2(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
+    private static final kotlin.Unit closeLabel(foundation.RowScope rowScope, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((i & 17) != 16 || !composer.getSkipping()) {
-            TextKt.Text(resources.StringResources.stringResource(2131690498, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(resources.StringResources.stringResource(R.string.button_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit invoke$lambda$8$lambda$7$lambda$6(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
+    private static final kotlin.Unit okLabel(foundation.RowScope rowScope, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((i & 17) != 16 || !composer.getSkipping()) {
-            TextKt.Text(resources.StringResources.stringResource(2131689474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(resources.StringResources.stringResource(R.string.button_ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit invoke$lambda$11$lambda$10$lambda$9(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
+    private static final kotlin.Unit secondOkLabel(foundation.RowScope rowScope, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((i & 17) != 16 || !composer.getSkipping()) {
-            TextKt.Text(resources.StringResources.stringResource(2131689474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(resources.StringResources.stringResource(R.string.button_ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit invoke$lambda$15$lambda$14$lambda$13(foundation.RowScope this$TextButton, runtime.Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
+    private static final kotlin.Unit topBarActionLabel(foundation.RowScope rowScope, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((i & 17) != 16 || !composer.getSkipping()) {
-            TextKt.Text(resources.StringResources.stringResource(2131690810, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(resources.StringResources.stringResource(R.string.top_bar_action, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -151,10 +152,10 @@ public final class ButtonLabelContent implements Function3 {
      * Unlike the other helpers, this one names its receiver $this$Button, so a null receiver is
      * reported under that name.
      */
-    private static final kotlin.Unit invoke$lambda$21$lambda$20$lambda$19(foundation.RowScope this$Button, runtime.Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
+    private static final kotlin.Unit continueLabel(foundation.RowScope rowScope, runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((i & 17) != 16 || !composer.getSkipping()) {
-            TextKt.Text(resources.StringResources.stringResource(2131690732, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(resources.StringResources.stringResource(R.string.button_continue, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.gmail.mrt.another.R
 
 // Fox screen view model
 open class FoxStateViewModel(
@@ -148,12 +149,12 @@ open class FoxStateViewModel(
         val nextStage = if (stage < 9) stage + 1 else 0
         val message = stringResources.getString(
             listOf(
-                2131689865,
-                2131689866,
-                2131689867,
-                2131689868,
-                2131689869,
-                2131689870
+                R.string.fox_message_1,
+                R.string.fox_message_2,
+                R.string.fox_message_3,
+                R.string.fox_message_4,
+                R.string.fox_message_5,
+                R.string.fox_message_6
             ).random()
         )
         // Sleep appears three times, so it is 3 of the 8 base entries before seasonal additions.

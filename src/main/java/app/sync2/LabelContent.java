@@ -6,7 +6,7 @@ import material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The shop's fixed labels, one per $id: the selected item's state lines, the title and the
+ * The shop's fixed labels, one per string: the selected item's state lines, the title and the
  * section headers.
  */
 public final class LabelContent implements Function2 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class ResetAction implements Function0 {
-    public final int $id;
+    public final int id;
     public final Object state;
     public final Object selectedRepository;
     public final Function1 onFetch;
@@ -15,7 +15,7 @@ public class ResetAction implements Function0 {
      * Context; for any other id they are a CharmEntry and a MessageState.
      */
     public ResetAction(Function1 function1, Object obj, Object obj2, int i) {
-        this.$id = i;
+        this.id = i;
         this.onFetch = function1;
         this.selectedRepository = obj;
         this.state = obj2;
@@ -23,7 +23,7 @@ public class ResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.$id) {
+        switch (this.id) {
             case 0:
                 // False is reported before the callback receives the context.
                 this.onFetch.invoke(Boolean.FALSE);

@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ResetRoomSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AppStore $this_resetRoom;
+    public final AppStore appStore;
 
     /**
      * The 2 passed to super is this lambda's arity.
      */
     public ResetRoomSuspendLambda(AppStore appStore, Continuation completion) {
         super(2, completion);
-        this.$this_resetRoom = appStore;
+        this.appStore = appStore;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ResetRoomSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object p1, Continuation completion) {
-        return new ResetRoomSuspendLambda($this_resetRoom, completion);
+        return new ResetRoomSuspendLambda(appStore, completion);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ResetRoomSuspendLambda extends SuspendLambda implements Funct
         // If a failure result arrives as the resume value, it is thrown before the job is
         // launched.
         kotlin.ResultKt.throwOnFailure(p1);
-        AppStore foxStore = this.$this_resetRoom;
+        AppStore foxStore = this.appStore;
         // The job is only started, not awaited. This method returns as soon as launch returns.
         coroutines.CoroutineLauncher.launch(androidx.lifecycle.U_2.i(foxStore), null, null, new FloorSyncJob(foxStore, null), 3);
         return kotlin.Unit.INSTANCE;

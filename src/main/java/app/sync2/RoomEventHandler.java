@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.gmail.mrt.another.R;
 
 public final class RoomEventHandler implements FlowCollector {
     public final Context context;
@@ -46,13 +47,11 @@ public final class RoomEventHandler implements FlowCollector {
         } else if (Intrinsics.areEqual(event, SecondFlagEvent.INSTANCE)) {
             this.secondFlag.setValue(Boolean.TRUE);
         } else if (event instanceof ToastEvent) {
-            // The third argument of Toast.makeText is the duration: 0 is LENGTH_SHORT and 1 is
-            // LENGTH_LONG.
-            Toast.makeText(this.context, 2131690708, 0).show();
+            Toast.makeText(this.context, R.string.room_toast, Toast.LENGTH_SHORT).show();
         } else if (Intrinsics.areEqual(event, LongToastEvent.INSTANCE)) {
-            Toast.makeText(this.context, 2131689976, 1).show();
+            Toast.makeText(this.context, R.string.room_toast_long, Toast.LENGTH_LONG).show();
         } else if (Intrinsics.areEqual(event, ShortToastEvent.INSTANCE)) {
-            Toast.makeText(this.context, 2131690032, 0).show();
+            Toast.makeText(this.context, R.string.room_toast_short, Toast.LENGTH_SHORT).show();
         } else if (event instanceof CharmEvent) {
             model.SeasonalCharm seasonalCharm = ((CharmEvent) event).getCharm();
             this.charmState.setValue(seasonalCharm);

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 public class SetIntAction implements Function1 {
     public final int value;
-    public final runtime.MessageState $this_toIntSetter;
+    public final runtime.MessageState state;
 
     public SetIntAction(int i, runtime.MessageState messageState) {
         this.value = i;
-        this.$this_toIntSetter = messageState;
+        this.state = messageState;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class SetIntAction implements Function1 {
         // always written.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CharmEntry) p1, "it");
         int i = this.value;
-        this.$this_toIntSetter.setValue(Integer.valueOf(i));
+        this.state.setValue(Integer.valueOf(i));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function3;
  * TopBarLambdas.lambda2 for id 0, and AppBarLambdas.lambda2 for any other id.
  */
 public final class TopBarContent implements Function3 {
-    public final int $id;
+    public final int id;
     public final Function0 onBack;
 
     public TopBarContent(Function0 function0, int i) {
-        this.$id = i;
+        this.id = i;
         this.onBack = function0;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.$id) {
+        switch (this.id) {
             case 0:
                 // Id 0 passes the callback as a parameter instead of reading the field inside the
                 // helper.
-                return invoke$lambda$1$lambda$0(this.onBack, (foundation.RowScope) obj, (runtime.Composer) obj2, ((Number) obj3).intValue());
+                return backButton(this.onBack, (foundation.RowScope) obj, (runtime.Composer) obj2, ((Number) obj3).intValue());
             default: {
                 foundation.RowScope rowScope = (foundation.RowScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
@@ -40,8 +40,8 @@ public final class TopBarContent implements Function3 {
         }
     }
 
-    private static final kotlin.Unit invoke$lambda$1$lambda$0(Function0 function0, foundation.RowScope this$TopAppBar, runtime.Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$TopAppBar, "$this$TopAppBar");
+    private static final kotlin.Unit backButton(Function0 function0, foundation.RowScope rowScope, runtime.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             IconButtons.IconButton(function0, null, false, null, null, null, TopBarLambdas.lambda2, composer, 805306368, 510);
         } else {
