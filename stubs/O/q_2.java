@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
  * tree ({@link #root}) and keeps the values remembered at the group positions it passed again.
  * A write to a state holder schedules the next pass on the main looper.
  */
-public class q_2 implements runtime.Composer, composer.Composer {
+public class q_2 implements runtime.Composer {
     /** Inserting: nothing is reused between passes, so every node is built anew. */
     public boolean O_3 = true;
     /** Compound key hash of the current group. */

@@ -2,7 +2,7 @@ package app.di;
 
 import app.focus.PreferencesStore;
 
-import A3.j0_2;
+import app.sync.WishViewModel;
 
 import android.content.Context;
 
@@ -182,7 +182,7 @@ public final class ProviderFactory implements k6.c_2 {
                                 // Needs only the StateSaver, so this view model never touches the
                                 // database provider.
                                 StateSaver stateSaver = (StateSaver) component.networkProvider.get();
-                                viewModel = new o3.h_2(stateSaver);
+                                viewModel = new app.stats.StatsViewModel(stateSaver);
                                 break;
                             }
                         case 6:
@@ -201,7 +201,7 @@ public final class ProviderFactory implements k6.c_2 {
                         case 8:
                             {
                                 PreferencesStore repository = component.createRepository();
-                                viewModel = new t3.k_2(repository);
+                                viewModel = new app.profile.ProfileViewModel(repository);
                                 break;
                             }
                         case 9:
@@ -224,7 +224,7 @@ public final class ProviderFactory implements k6.c_2 {
                                 AppDatabase database = (AppDatabase) component.databaseProvider.get();
                                 AppDatabaseHolder holder = new AppDatabaseHolder(database, 2);
                                 NavGraphCache userStore = AppComponent.createUserStore(component);
-                                viewModel = new p3.m_2(holder, userStore);
+                                viewModel = new n3.I(holder, userStore);
                                 break;
                             }
                         case 12:
@@ -232,7 +232,7 @@ public final class ProviderFactory implements k6.c_2 {
                                 AppDatabase database = (AppDatabase) component.databaseProvider.get();
                                 CharmDao charmDao = new CharmDao(database);
                                 PreferencesStore repository = component.createRepository();
-                                viewModel = new j0_2(charmDao, repository);
+                                viewModel = new WishViewModel(charmDao, repository);
                                 break;
                             }
                         // An id above 12 has no view model and throws.

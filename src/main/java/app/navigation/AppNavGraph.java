@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import navhost.NavHostBuilder;
 
-import composables.ComposableLambda;
+import lambdas.ComposableLambda;
 
 import holders.NavGraphCache;
 

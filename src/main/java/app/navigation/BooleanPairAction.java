@@ -1,7 +1,7 @@
 package app.navigation;
 
-import composer.Composer;
-import composer.CompositionHelpers;
+import runtime.Composer;
+import runtime.CompositionHelpers;
 
 import com.google.android.gms.internal.measurement.U1_2;
 
@@ -21,7 +21,7 @@ public final class BooleanPairAction implements Function2 {
                 // o2 must be a non-null Integer, otherwise the cast on the next line throws.
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                U1_2.c(CompositionHelpers.changedFlags(1), composer, value);
+                U1_2.c(CompositionHelpers.updateChangedFlags(1), composer, value);
                 return Unit.INSTANCE;
             }
 }

@@ -43,7 +43,7 @@ public final class ItemLabelContent implements Function3 {
             String label = resources.StringResources.stringResource(R.string.list_item_label, composer);
             // Label text uses the color scheme's labelColor at 11 sp. It reads LocalColorScheme
             // from the composer, so it follows the current theme.
-            text.TextStyle style = new text.TextStyle(((material.ColorScheme) composer.consume(material.ColorSchemes.LocalColorScheme)).labelColor, units.RoomQueryHelper.sp(11), null, 0L, 0, 0L, 16777212);
+            text.TextStyle style = new text.TextStyle(((material.ColorScheme) composer.consume(material.ColorSchemes.LocalColorScheme)).labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, 0L, 0, 0L, 16777212);
             // Flag 48 is passed here because a modifier argument is supplied, unlike the other
             // Text calls, which pass 0.
             TextKt.Text(label, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 0.0f, 8, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import kotlin.Unit;
-import app.focus.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -17,7 +17,7 @@ import app.backup.SemanticsScope;
 import kotlin.Unit;
 import app.flow.MutableStateFlow;
 import app.focus.CompletionHandler;
-import app.focus.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import app.game.Cell;
 import app.game.GameController;

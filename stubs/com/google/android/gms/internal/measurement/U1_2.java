@@ -7,7 +7,7 @@ import android.content.Intent;
 
 public final class U1_2 {
     /** The nav host: home first, the app's routes, onboarding offered while showOnboarding. */
-    public static void c(int changed, composer.Composer composer, boolean showOnboarding) {
+    public static void c(int changed, runtime.Composer composer, boolean showOnboarding) {
         O.q_2 c = (O.q_2) composer;
         a2.F navController = B(new a2.P_2[0], c);
         navhost.NavHostBuilder.NavHost(navController, "home_screen", new app.navigation.AppNavGraph(navController, showOnboarding), c, 0);
