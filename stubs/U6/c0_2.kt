@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's MutableStateFlow(value) and collectLatest (kotlinx.coroutines.flow) under their minified holder name.
+// Stand-in for kotlinx's collectLatest (kotlinx.coroutines.flow) under its minified holder name.
 package U6
 
 import kotlin.coroutines.Continuation
@@ -6,9 +6,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 object c0_2 {
-    @JvmStatic
-    fun c(value: Any?): q0_2<Any?> = app.flow.MutableStateFlow(value)
-
     /** The action is a suspend (value) -> Unit compiled as a Function2 taking a continuation. */
     @Suppress("UNCHECKED_CAST")
     suspend fun h(flow: Flow<Any?>, action: Function2<Any?, Continuation<Unit>, Any?>) =

@@ -1,9 +1,8 @@
-// Stand-in for kotlinx's MutableStateFlow (kotlinx.coroutines.flow.StateFlowImpl) under an invented name, handing on to a real one; it is flow.Flow and U6.q0_2 too.
+// Stand-in for kotlinx's MutableStateFlow (kotlinx.coroutines.flow.StateFlowImpl) under an invented name, handing on to a real one.
 package app.flow
 
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
-class MutableStateFlow<T>(state: kotlinx.coroutines.flow.MutableStateFlow<T>) : flow.Flow<T>, U6.q0_2<T>,
-    kotlinx.coroutines.flow.MutableStateFlow<T> by state {
+class MutableStateFlow<T>(state: kotlinx.coroutines.flow.MutableStateFlow<T>) : kotlinx.coroutines.flow.MutableStateFlow<T> by state {
     constructor(value: T) : this(kotlinx.coroutines.flow.MutableStateFlow(value))
 
     /** StateFlowImpl.updateState: a null expected value sets unconditionally. */

@@ -11,6 +11,8 @@ import app.sync2.ScaffoldContent
 import app.sync2.Selection
 import app.sync2.TopBarLambdas
 import com.gmail.mrt.another.R
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +22,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNUSED_PARAMETER")
 fun RoomScreen(
     modifier: host.ScreenController, onBack: () -> Any?, onClose: () -> Any?,
-    state: flow.FlowWrapper, events: flow.ReadonlySharedFlow, record: flow.FlowWrapper,
+    state: StateFlow<*>, events: SharedFlow<*>, record: StateFlow<*>,
     onWallpaper: (Any?) -> Any?, onFloor: (Any?) -> Any?, onItem: (Any?) -> Any?,
     onApply: (Any?) -> Any?, onEvent: (Any?) -> Any?, onClothes: (Any?) -> Any?,
     composer: runtime.Composer, changed: Int,

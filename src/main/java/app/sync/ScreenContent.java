@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.gmail.mrt.another.R;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Composable content bodies; {@link #variant} selects which one is drawn.
@@ -87,8 +91,8 @@ public final class ScreenContent implements Function2 {
                composer3.p(false);
                // resourceFlow and resourceState are built again each time this branch runs; only
                // the callbacks are kept between runs.
-               U6.q0_2 resourceFlow = U6.c0_2.c(new Resource(58));
-               U6.W_2 resourceState = new U6.W_2(resourceFlow);
+               MutableStateFlow resourceFlow = StateFlowKt.MutableStateFlow(new Resource(58));
+               StateFlow resourceState = FlowKt.asStateFlow(resourceFlow);
                composer3.S(947730781);
                remembered = composer3.G();
                if (remembered == empty) {
@@ -167,7 +171,7 @@ public final class ScreenContent implements Function2 {
                composery.L();
             } else {
                a2.F navController = com.google.android.gms.internal.measurement.U1_2.B(new a2.P_2[0], composery);
-               O.d0_2 messages$delegate = O.r_2.v(U6.c0_2.c(new MessageProvider()), composery, 0);
+               O.d0_2 messages$delegate = O.r_2.v(StateFlowKt.MutableStateFlow(new MessageProvider()), composery, 0);
                // Every timestamp comes from new Date() each time this branch runs, so the values
                // move on every redraw. message1's text has four line breaks and message5 has a
                // long repeated text, which gives multi-line and long-text samples.

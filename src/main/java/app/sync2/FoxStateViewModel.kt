@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -59,7 +60,7 @@ open class FoxStateViewModel(
         U6.s_2(charms, this, 2).stateIn(viewModelScope, U6.g0_2.b, emptyList())
     }
     val stateView = stateFlow.asStateFlow()
-    val eventState = eventFlow.asSharedFlow().shareIn(viewModelScope, U6.n0_2())
+    val eventState = eventFlow.asSharedFlow().shareIn(viewModelScope, SharingStarted.Eagerly)
 
     init {
         viewModelScope.launch(block = InitViewModelContinuation(this, null))

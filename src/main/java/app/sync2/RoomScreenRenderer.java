@@ -3,6 +3,8 @@ package app.sync2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Captures every argument of RoomScreen so the same screen can be recomposed later with identical
@@ -12,9 +14,9 @@ public final class RoomScreenRenderer implements Function2 {
     public final host.ScreenController modifier;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
-    public final flow.FlowWrapper stateFlow;
-    public final flow.ReadonlySharedFlow eventFlow;
-    public final flow.FlowWrapper eventsWrapper;
+    public final StateFlow stateFlow;
+    public final SharedFlow eventFlow;
+    public final StateFlow eventsWrapper;
     public final Function1 onWallpaper;
     public final Function1 onFloor;
     public final Function1 onItem;
@@ -25,7 +27,7 @@ public final class RoomScreenRenderer implements Function2 {
     /**
      * The trailing int is accepted but never stored.
      */
-    public RoomScreenRenderer(host.ScreenController modifier, Function0 primaryAction, Function0 secondaryAction, flow.FlowWrapper stateFlow, flow.ReadonlySharedFlow eventFlow, flow.FlowWrapper eventsWrapper, Function1 onWallpaper, Function1 onFloor, Function1 onItem, Function1 onItem2, Function1 onItem3, Function1 onClothes, int i) {
+    public RoomScreenRenderer(host.ScreenController modifier, Function0 primaryAction, Function0 secondaryAction, StateFlow stateFlow, SharedFlow eventFlow, StateFlow eventsWrapper, Function1 onWallpaper, Function1 onFloor, Function1 onItem, Function1 onItem2, Function1 onItem3, Function1 onClothes, int i) {
         this.modifier = modifier;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;

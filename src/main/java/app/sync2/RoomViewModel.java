@@ -4,12 +4,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class RoomViewModel extends androidx.lifecycle.ViewModel {
-    public final flow.ReadonlySharedFlow eventFlow;
-    public final flow.FlowWrapper events;
+    public final SharedFlow eventFlow;
+    public final StateFlow events;
     public final common.StringResourcesProvider stringResourcesProvider;
-    public final flow.Flow uiState;
-    public final flow.SharedFlow uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final MutableSharedFlow uiStateFlow;
     public final data.AppDatabaseHolder wallpaperProvider;
     public final data.AppDatabaseHolder floorProvider;
     public final navigation.NavGraphCache repository;
@@ -38,19 +48,19 @@ public final class RoomViewModel extends androidx.lifecycle.ViewModel {
         common.ListState repeatImageUrlState7 = new common.ListState(repeatImageUrlState6);
         // The initial state holds five empty lists, a zero count, the three-slot list and two null
         // trailing fields.
-        this.uiState = flow.FlowKt.mutableStateFlow(new RoomUiState(wallState, floorState, itemState, selectionState2, scheduleState4, 0, repeatImageUrlState7, null, null));
-        this.uiStateFlow = flow.FlowKt.mutableSharedFlow(7, null);
-        this.events = new flow.FlowWrapper(uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new RoomUiState(wallState, floorState, itemState, selectionState2, scheduleState4, 0, repeatImageUrlState7, null, null));
+        this.uiStateFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.events = FlowKt.asStateFlow(uiState);
         // The event flow is shared in this view model's own scope, so its sharing is tied to the
         // model's lifetime.
-        this.eventFlow = flow.FlowKt.shareIn(new flow.ReadonlySharedFlow(uiStateFlow), androidx.lifecycle.U_2.i(this), new flow.SharingStart());
+        this.eventFlow = FlowKt.shareIn(FlowKt.asSharedFlow(uiStateFlow), androidx.lifecycle.U_2.i(this), SharingStarted.Companion.getEagerly(), 0);
         RawPromptContent rawPromptContent = new RawPromptContent(this, null);
         // Launched last, after every field is assigned, because the coroutine receives this
         // instance.
         coroutines.CoroutineLauncher.launch(androidx.lifecycle.U_2.i(this), null, null, rawPromptContent, 3);
     }
 
-    public final flow.ReadonlySharedFlow getUiEvents() {
+    public final SharedFlow getUiEvents() {
         return eventFlow;
     }
 
@@ -64,7 +74,7 @@ public final class RoomViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void updateSelection(model.RoomItem selection) {
-        flow.Flow f;
+        MutableStateFlow f;
         Object old$iv;
         // Retry until the state swap succeeds
         do {
@@ -74,7 +84,7 @@ public final class RoomViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void updateState(NamedCount usage) {
-        flow.Flow f;
+        MutableStateFlow f;
         Object old$iv;
         // Retry until the state swap succeeds
         do {

@@ -15,6 +15,7 @@ import app.sync2.RoomViewModel
 import app.sync2.startedSessionLauncher
 import app.ui.actions.SwitchFunction
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,7 @@ fun RoomScreen(nav: a2.F, viewModel: RoomViewModel, composer: O.q_2, changed: In
     composer.S(-1820367613)
     var record = composer.G()
     if (record === O.m_2.a) {
-        record = flow.FlowWrapper(viewModel.repository.stateSaver.data.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, FoxDataRecord()))
+        record = viewModel.repository.stateSaver.data.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, FoxDataRecord())
         composer.c0(record)
     }
     if (composer.G() === O.m_2.a) {
@@ -36,6 +37,6 @@ fun RoomScreen(nav: a2.F, viewModel: RoomViewModel, composer: O.q_2, changed: In
     fun kind(kind: Int) = SwitchFunction(1, viewModel, RoomViewModel::class.java, "on$kind", "on$kind(Ljava/lang/Object;)V", 0, kind)
     val select = kind(10)
     RoomScreenRenderer(a0.n_2.a, { nav.q() }, { viewModel.selectItem(null) }, viewModel.events, viewModel.eventFlow,
-        record as flow.FlowWrapper, select, select, select,
+        record as StateFlow<*>, select, select, select,
         kind(8), kind(9), select, 0).invoke(composer, changed)
 }
