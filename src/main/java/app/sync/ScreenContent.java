@@ -171,7 +171,7 @@ public final class ScreenContent implements Function2 {
                composery.L();
             } else {
                a2.F navController = com.google.android.gms.internal.measurement.U1_2.B(new a2.P_2[0], composery);
-               O.d0_2 messages$delegate = O.r_2.v(StateFlowKt.MutableStateFlow(new MessageProvider()), composery, 0);
+               O.d0_2 messagesState = O.r_2.v(StateFlowKt.MutableStateFlow(new MessageProvider()), composery, 0);
                // Every timestamp comes from new Date() each time this branch runs, so the values
                // move on every redraw. message1's text has four line breaks and message5 has a
                // long repeated text, which gives multi-line and long-text samples.
@@ -252,7 +252,7 @@ public final class ScreenContent implements Function2 {
 
                Function1 onShare = (Function1)remembered;
                composery.p(false);
-               com.google.android.gms.internal.auth.g_2.a(navController, messages$delegate, pagingFlow, onBack, onRetry, onMore, onSort, onFilter, onSave, onShare, composery, 920349696);
+               com.google.android.gms.internal.auth.g_2.a(navController, messagesState, pagingFlow, onBack, onRetry, onMore, onSort, onFilter, onSave, onShare, composery, 920349696);
             }
 
             return kotlin.Unit.INSTANCE;

@@ -40,8 +40,8 @@ public final class RoomEventHandler implements FlowCollector {
             this.scope.invoke(Boolean.TRUE);
         } else if (event instanceof SleepEvent) {
             // Copies both halves of the event's pair into a new Pair before storing it.
-            kotlin.Pair sleepPair$iv = new kotlin.Pair(((SleepEvent) event).getValues().getFirst(), ((SleepEvent) event).getValues().getSecond());
-            this.sleepState.setValue(sleepPair$iv);
+            kotlin.Pair sleepPair = new kotlin.Pair(((SleepEvent) event).getValues().getFirst(), ((SleepEvent) event).getValues().getSecond());
+            this.sleepState.setValue(sleepPair);
         } else if (Intrinsics.areEqual(event, FirstFlagEvent.INSTANCE)) {
             this.firstFlag.setValue(Boolean.TRUE);
         } else if (Intrinsics.areEqual(event, SecondFlagEvent.INSTANCE)) {

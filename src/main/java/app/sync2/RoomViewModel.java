@@ -74,23 +74,19 @@ public final class RoomViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void updateSelection(model.RoomItem selection) {
-        MutableStateFlow f;
-        Object old$iv;
+        Object old;
         // Retry until the state swap succeeds
         do {
-            f = uiState;
-            old$iv = f.getValue();
-        } while (!f.compareAndSet(old$iv, RoomUiState.copy((RoomUiState) old$iv, null, null, null, null, null, 0, null, null, selection, 255)));
+            old = uiState.getValue();
+        } while (!uiState.compareAndSet(old, RoomUiState.copy((RoomUiState) old, null, null, null, null, null, 0, null, null, selection, 255)));
     }
 
     public final void updateState(NamedCount usage) {
-        MutableStateFlow f;
-        Object old$iv;
+        Object old;
         // Retry until the state swap succeeds
         do {
-            f = uiState;
-            old$iv = f.getValue();
-        } while (!f.compareAndSet(old$iv, RoomUiState.copy((RoomUiState) old$iv, null, null, null, null, null, 0, null, usage, null, 383)));
+            old = uiState.getValue();
+        } while (!uiState.compareAndSet(old, RoomUiState.copy((RoomUiState) old, null, null, null, null, null, 0, null, usage, null, 383)));
     }
 
     public static NamedCount buildState(model.RoomItem selection, app.di.FoxDataRecord foxState, List openAccessories) {
