@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public class CoroutineLauncher {
+public final class CoroutineLauncher {
     /** Bit 1 of mask defaults the context, bit 2 the start. The block is a suspend (CoroutineScope) -> Unit. */
     public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
